@@ -1,0 +1,28 @@
+package com.dalnevex.em.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds only the root; no child view is exposed through this class.
+ */
+public final class ActivityGoogleSignInBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  /**
+   * The root is the sole field, so nothing else needs checking here.
+   */
+  public ActivityGoogleSignInBinding(@NonNull CoordinatorLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,63 @@
+package com.dalnevex.em.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * The root is a RelativeLayout; two RecyclerViews share a type, and the search tab list must not
+ * be confused with the property list.
+ */
+public final class FragmentMyptopertyBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatEditText edtSearch;
+
+  @NonNull
+  public final LinearLayout lyEmtyData;
+
+  @NonNull
+  public final ShimmerFrameLayout mPropertyklitonView;
+
+  @NonNull
+  public final RecyclerView propertyRecycler;
+
+  @NonNull
+  public final RecyclerView tabSearchProperty;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  /**
+   * propertyRecycler and tabSearchProperty are adjacent RecyclerView parameters, so a swap
+   * compiles silently.
+   */
+  public FragmentMyptopertyBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatEditText edtSearch, @NonNull LinearLayout lyEmtyData,
+      @NonNull ShimmerFrameLayout mPropertyklitonView, @NonNull RecyclerView propertyRecycler,
+      @NonNull RecyclerView tabSearchProperty, @NonNull TextView tvEmpty) {
+    this.rootView = rootView;
+    this.edtSearch = edtSearch;
+    this.lyEmtyData = lyEmtyData;
+    this.mPropertyklitonView = mPropertyklitonView;
+    this.propertyRecycler = propertyRecycler;
+    this.tabSearchProperty = tabSearchProperty;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,95 @@
+package com.dalnevex.em.ui.countrySelection.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$Adapter;
+import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+
+import com.bumptech.glide.Glide;
+import com.dalnevex.em.R;
+import com.dalnevex.em.data.model.SlectCityModel;
+import com.dalnevex.em.databinding.ItemMapSelectedCountryBinding;
+import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter$$ExternalSyntheticLambda0;
+import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2;
+import com.facebook.Profile$1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.LazyKt__LazyKt;
+import kotlin.text.StringsKt__StringsKt;
+
+import okio.Okio;
+
+/**
+ * Shows the mList places as cards; the card whose place code matches Profile$1.getPlaceCode() gets
+ * a selected border.
+ */
+public final class MapSelectCountryAdapter extends RecyclerView$Adapter {
+    public final Activity context;
+    public final MapSelectCountryAdapter$ClickListner listner;
+    public final List mList;
+
+    public MapSelectCountryAdapter(FragmentActivity fragmentActivity, ArrayList arrayList, HomeFragment2 homeFragment2) {
+        LazyKt__LazyKt.checkNotNullParameter(arrayList, "mList");
+        this.context = fragmentActivity;
+        this.mList = arrayList;
+        this.listner = homeFragment2;
+    }
+
+    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+        ItemMapSelectedCountryBinding itemMapSelectedCountryBinding = ((MapSelectCountryAdapter$ViewHolder) viewHolder).mDeveloperListItemBinding;
+        itemMapSelectedCountryBinding.tvDefault.setText(((SlectCityModel.Datum) this.mList.get(i)).getPlace_name());
+        Glide.with(this.context).load(((SlectCityModel.Datum) this.mList.get(i)).getImage()).into(itemMapSelectedCountryBinding.countryIcon1);
+        // The comparison is case-sensitive, because the third argument is false.
+        if (StringsKt__StringsKt.equals(((SlectCityModel.Datum) this.mList.get(i)).getPlace_code(), Profile$1.getPlaceCode(), false)) {
+            itemMapSelectedCountryBinding.countryCard.setBackgroundResource(R.drawable.drawable_round_boarder_selected_);
+        } else {
+            // Resource 0 clears the background, so a recycled row does not keep the selected
+            // border.
+            itemMapSelectedCountryBinding.countryCard.setBackgroundResource(0);
+        }
+        // The click captures the bind-time position i, which goes stale if the list changes
+        // without a rebind.
+        itemMapSelectedCountryBinding.lyCard.setOnClickListener(new MyActivityItemAdapter$$ExternalSyntheticLambda0(this, i, 1));
+    }
+
+    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        LazyKt__LazyKt.checkNotNullParameter(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_map_selected_country, recyclerView, false);
+        // i tracks the view ID being checked, so the thrown message names the first one missing.
+        int i = R.id.countryCard;
+        CardView cardView = (CardView) Okio.findChildViewById(inflate, R.id.countryCard);
+        if (cardView != null) {
+            i = R.id.countryIcon1;
+            ImageView imageView = (ImageView) Okio.findChildViewById(inflate, R.id.countryIcon1);
+            if (imageView != null) {
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                i = R.id.lyMapDefault;
+                // lyMapDefault is only checked for presence and is not kept in the binding.
+                if (((LinearLayout) Okio.findChildViewById(inflate, R.id.lyMapDefault)) != null) {
+                    i = R.id.tvDefault;
+                    TextView textView = (TextView) Okio.findChildViewById(inflate, R.id.tvDefault);
+                    if (textView != null) {
+                        // The root LinearLayout is passed twice, as root view and as a layout
+                        // field.
+                        return new MapSelectCountryAdapter$ViewHolder(new ItemMapSelectedCountryBinding(linearLayout, cardView, imageView, linearLayout, textView));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public final int getItemCount() {
+        return this.mList.size();
+    }
+}

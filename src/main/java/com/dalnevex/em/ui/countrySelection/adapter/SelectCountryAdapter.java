@@ -1,0 +1,106 @@
+package com.dalnevex.em.ui.countrySelection.adapter;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$Adapter;
+import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.dalnevex.em.R;
+import com.dalnevex.em.data.model.SlectCityModel;
+import com.dalnevex.em.databinding.SpinnerRowBinding;
+import com.dalnevex.em.ui.countrySelection.activity.CountrySelectionActivity;
+import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter$$ExternalSyntheticLambda0;
+import com.facebook.Profile$1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.LazyKt__LazyKt;
+import kotlin.ResultKt$$ExternalSyntheticOutline0;
+import kotlin.text.StringsKt__StringsKt;
+
+import okio.Okio;
+
+/**
+ * Lists places as rows; the row whose code matches Profile$1.getPlaceCode() is drawn with inverted
+ * colors.
+ */
+public final class SelectCountryAdapter extends RecyclerView$Adapter {
+    public final Activity context;
+
+    public final List mList;
+
+    public final SelectCountryAdapter$ClickListner listner;
+
+    public SelectCountryAdapter(CountrySelectionActivity countrySelectionActivity, ArrayList arrayList, CountrySelectionActivity countrySelectionActivity2) {
+        LazyKt__LazyKt.checkNotNullParameter(arrayList, "mList");
+        this.context = countrySelectionActivity;
+        this.mList = arrayList;
+        this.listner = countrySelectionActivity2;
+    }
+
+    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+        SpinnerRowBinding spinnerRowBinding = ((SelectCountryAdapter$ViewHolder) viewHolder).mDeveloperListItemBinding;
+        spinnerRowBinding.tvCode.setText(((SlectCityModel.Datum) this.mList.get(i)).getPlace_name());
+        // Logs the image URL for each bound row.
+        ResultKt$$ExternalSyntheticOutline0.m("onBindViewHolder: ", ((SlectCityModel.Datum) this.mList.get(i)).getImage(), "imageurrr");
+        RequestBuilder load = Glide.with(this.context).load(((SlectCityModel.Datum) this.mList.get(i)).getImage());
+        ImageView imageView = (ImageView) spinnerRowBinding.icon;
+        load.into(imageView);
+        // Case-sensitive comparison, because the third argument is false.
+        boolean equals = StringsKt__StringsKt.equals(((SlectCityModel.Datum) this.mList.get(i)).getPlace_code(), Profile$1.getPlaceCode(), false);
+        TextView textView = spinnerRowBinding.tvCode;
+        // Both branches set background, text color and icon tint, so recycled rows never keep the
+        // other state.
+        if (equals) {
+            ((CardView) spinnerRowBinding.tvCountryCode).setCardBackgroundColor(Color.parseColor("#4E2B6C"));
+            // -1 is opaque white (0xFFFFFFFF).
+            textView.setTextColor(-1);
+            imageView.setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
+        } else {
+            ((CardView) spinnerRowBinding.tvCountryCode).setCardBackgroundColor(Color.parseColor("#ffffff"));
+            // -16777216 is opaque black (0xFF000000).
+            textView.setTextColor(-16777216);
+            imageView.setColorFilter(Color.parseColor("#4E2B6C"), PorterDuff.Mode.SRC_IN);
+        }
+        // The click captures position i as it was at bind time.
+        spinnerRowBinding.tvCountryCode.setOnClickListener(new MyActivityItemAdapter$$ExternalSyntheticLambda0(this, i, 2));
+    }
+
+    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        LazyKt__LazyKt.checkNotNullParameter(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_select_country, recyclerView, false);
+        // i follows the ID being checked, so the error message names the first missing view.
+        int i = R.id.countryIcon;
+        ImageView imageView = (ImageView) Okio.findChildViewById(inflate, R.id.countryIcon);
+        if (imageView != null) {
+            i = R.id.countryName;
+            TextView textView = (TextView) Okio.findChildViewById(inflate, R.id.countryName);
+            if (textView != null) {
+                i = R.id.lyCard;
+                CardView cardView = (CardView) Okio.findChildViewById(inflate, R.id.lyCard);
+                if (cardView != null) {
+                    // The binding's fields are typed loosely, so onBindViewHolder casts icon and
+                    // tvCountryCode back.
+                    return new SelectCountryAdapter$ViewHolder(new SpinnerRowBinding((LinearLayout) inflate, imageView, textView, cardView, 1));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public final int getItemCount() {
+        return this.mList.size();
+    }
+}

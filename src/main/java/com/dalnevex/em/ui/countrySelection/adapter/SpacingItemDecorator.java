@@ -1,0 +1,37 @@
+package com.dalnevex.em.ui.countrySelection.adapter;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView$State;
+
+import kotlin.LazyKt__LazyKt;
+
+/**
+ * Adds the same gap on all four sides of every item, in pixels.
+ */
+public final class SpacingItemDecorator extends RecyclerView$ItemDecoration {
+    public final int padding;
+
+    public SpacingItemDecorator(int i) {
+        this.padding = i;
+    }
+
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView$State state) {
+        LazyKt__LazyKt.checkNotNullParameter(rect, "outRect");
+        LazyKt__LazyKt.checkNotNullParameter(view, "view");
+        LazyKt__LazyKt.checkNotNullParameter(recyclerView, "parent");
+        LazyKt__LazyKt.checkNotNullParameter(state, "state");
+        // The super call resets the offsets, so the four assignments after it decide the result.
+        super.getItemOffsets(rect, view, recyclerView, state);
+        int i = this.padding;
+        // Neighbouring items each add their own gap, so the space between them is twice padding; a
+        // padding of 8 gives 16 between items and 8 at the edges.
+        rect.top = i;
+        rect.bottom = i;
+        rect.left = i;
+        rect.right = i;
+    }
+}

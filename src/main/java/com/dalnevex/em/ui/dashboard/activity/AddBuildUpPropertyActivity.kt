@@ -1,0 +1,1265 @@
+package com.dalnevex.em.ui.dashboard.activity
+
+import android.content.Intent
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.util.Log
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalnevex.em.R
+import com.dalnevex.em.data.model.MyValuationModel
+import com.dalnevex.em.data.model.ValuationModel
+import com.dalnevex.em.databinding.ActivityBuildupPropertyBinding
+import com.dalnevex.em.ui.base.BaseActivity
+import com.dalnevex.em.ui.base.BaseResponse
+import com.dalnevex.em.ui.dashboard.adapter.BuildUpSpinnerAdapter
+import com.dalnevex.em.ui.dashboard.adapter.buildUp.BasementTypeAdapter.BsmentTypeClickListner
+import com.dalnevex.em.ui.dashboard.adapter.buildUp.BasementUseAdapter.BasmentUseClickListner
+import com.dalnevex.em.ui.dashboard.adapter.buildUp.CurrentUseAdapter.CurrentUseClickListner
+import com.dalnevex.em.ui.dashboard.adapter.buildUp.FinishQualityAdapter.FinishQualityClickListner
+import com.dalnevex.em.ui.dashboard.adapter.buildUp.HouseTypeAdapter.HouseTypeClickListner
+import com.dalnevex.em.ui.dashboard.fragment.home.HomeViewModel
+import com.dalnevex.em.utils.Utils.Companion.addCommaAfterDigit
+import com.dalnevex.em.utils.Utils.Companion.arabicEnglishSet
+import com.dalnevex.em.utils.Utils.Companion.getEmailId
+import com.dalnevex.em.utils.Utils.Companion.removeComma
+import com.dalnevex.em.utils.Utils.Companion.statusFailDialogBox
+import com.dalnevex.em.utils.Utils.Companion.statusSuccessDalogBox
+import com.dalnevex.em.utils.z.DempAdapter
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.ArrayList
+import java.util.Locale
+import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
+
+class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(), HouseTypeClickListner,
+    BasmentUseClickListner, FinishQualityClickListner, CurrentUseClickListner,
+    BsmentTypeClickListner {
+
+    /**
+     * Created at the start of initViewBinding, before any observer can hide it.
+     */
+    lateinit var customeProgressDialog: CustomeProgressDialog
+
+    // Keeps the chosen building age for the build-up request
+    private val itemSelectedListener: AdapterView.OnItemSelectedListener =
+        object : AdapterView.OnItemSelectedListener {
+            // Indexes buildingAgeList, the same instance the spinner adapter was built from, so
+            // position always refers to the displayed row.
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                selectedBuildingAge = buildingAgeList[position].lableValue.toString()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+
+    // Keeps the chosen number of floors for the build-up request
+    private val itemSelectedFloreListener: AdapterView.OnItemSelectedListener =
+        object : AdapterView.OnItemSelectedListener {
+            // Indexes floorList, the same instance the floor spinner adapter was built from.
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                selectedNoOffloors = floorList[position].lableValue.toString()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+    lateinit var houseTypeAdapter: DempAdapter<MyValuationModel>
+    lateinit var basementTypeAdapter: DempAdapter<MyValuationModel>
+    lateinit var basementUseAdapter: DempAdapter<MyValuationModel>
+    lateinit var finishQualityAdapter: DempAdapter<MyValuationModel>
+    lateinit var currentUseAdapter: DempAdapter<MyValuationModel>
+    /**
+     * These instances are shared with the spinner adapters and listeners. setValuationData clears
+     * and refills them rather than replacing them.
+     */
+    private val buildingAgeList = ArrayList<MyValuationModel>()
+    private val floorList = ArrayList<MyValuationModel>()
+    private var isVacantActivate = false
+    private var isNoBasemEnt = false
+    private val buildUpViewModel: BuildUpPropertyViewModel by viewModels()
+    private var lanPriseMin = ""
+    private var lanPriseMax = ""
+    private var totalCostMin = ""
+    private var totalCostMax = ""
+    private var propertyPriseMin = ""
+    private var propertyPriseMax = ""
+    private var landArea = ""
+    private var setback = ""
+    private var frontage = ""
+    private var corner = ""
+    private var blockUid = ""
+    private var neighUid = ""
+    private var propertyId = ""
+    private var propertyUid = ""
+    private var savedId = ""
+    private var floors = ""
+    private var propertySubCat = ""
+    private val landCorner = ""
+    private val setbackArea = ""
+    private var trackedId = ""
+
+    private val homeViewModel: HomeViewModel by viewModels()
+
+    private var selectedHouseType = ""
+    private var selectedFinishQuality = ""
+    private var selectedCurrentUse = ""
+    private var selectedBasementType = ""
+    private var selectedBasementUse = ""
+    private var selectedBuildingAge = ""
+    private var selectedNoOffloors = ""
+
+    private var top = ""
+    private var fq = ""
+    private var bage = ""
+    private var f = ""
+    private var cu = ""
+    private var ri = ""
+    private var bs = ""
+    private var bu = ""
+    private var sp = ""
+    private var preferenceUid = ""
+
+    /**
+     * With savedId empty this calls unSevedPropertyModel; otherwise it calls savePropertyModel.
+     * savedId is changed only in the observers for those two results.
+     */
+    internal inner class SaveActionCallback : ActionCallback {
+        constructor() {}
+
+        override fun urlSelction() {
+            if (savedId.isEmpty()) homeViewModel.unSevedPropertyModel(
+                propertyId
+            )
+            else homeViewModel.savePropertyModel(propertyId)
+        }
+    }
+
+    /**
+     * One instance serves every click listener that setSaveButton installs.
+     */
+    private val saveAction = SaveActionCallback()
+
+    override fun getViewBinding(): ActivityBuildupPropertyBinding {
+        return ActivityBuildupPropertyBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Matched in onActivityResult to report a completed share.
+     */
+    private val REQUEST_SHARE = 123
+    /**
+     * Sent as the share text, and reported to shareProperty after the chooser returns RESULT_OK.
+     */
+    private var shareUrl = ""
+
+    var valuationData: ValuationModel = ValuationModel()
+    override fun initViewBinding() {
+        customeProgressDialog = CustomeProgressDialog(this)
+        binding.switchSLandVacant.setOnCheckedChangeListener { _, isChecked ->
+            changeUiOndecatedVacant(isChecked)
+        }
+        // A missing extra comes back as null, and toString() turns it into the text "null", not an
+        // empty string. The isEmpty() checks in this method therefore fire only for extras that
+        // were sent as empty strings.
+        lanPriseMin = intent.getStringExtra("lanPriseMin").toString()
+        lanPriseMax = intent.getStringExtra("lanPriseMax").toString()
+        totalCostMin = intent.getStringExtra("totalCostMin").toString()
+        totalCostMax = intent.getStringExtra("totalCostMax").toString()
+        propertyPriseMin = intent.getStringExtra("propertyPriseMin").toString()
+        propertyPriseMax = intent.getStringExtra("propertyPriseMax").toString()
+
+        // Hidden only when both total-cost extras are empty strings. An absent extra reads as
+        // "null" and keeps the block visible.
+        if (totalCostMax.isEmpty() && totalCostMin.isEmpty()) {
+            binding.lyTotalValue.visibility = View.GONE
+
+        }
+
+        if (propertyPriseMin.isEmpty() && propertyPriseMax.isEmpty()) {
+            binding.lyBuildupValue.visibility = View.GONE
+
+        }
+
+        landArea = intent.getStringExtra("landArea").toString()
+        setback = intent.getStringExtra("setback").toString()
+        frontage = intent.getStringExtra("frontage").toString()
+        corner = intent.getStringExtra("corner").toString()
+        neighUid = intent.getStringExtra("neighUid").toString()
+        blockUid = intent.getStringExtra("blockUid").toString()
+        propertyId = intent.getStringExtra("propertyId").toString()
+        propertyUid = intent.getStringExtra("propertyUid").toString()
+        savedId = intent.getStringExtra("savedId").toString()
+        val neighName = intent.getStringExtra("neighName")
+        val neighSlug = intent.getStringExtra("neighSlug")
+        trackedId = intent.getStringExtra("trackedId").toString()
+        floors = intent.getStringExtra("floors").toString()
+        // propertySubCat is filled from the landCorner extra.
+        propertySubCat = intent.getStringExtra("landCorner").toString()
+
+        // Only "0", "1" and "2" have their own images. Any other text, including "null" for a
+        // missing extra, shows corner_4.
+        when (corner) {
+            "0" -> {
+                binding.cornerImage.setImageResource(R.drawable.corner_0)
+            }
+
+            "1" -> {
+                binding.cornerImage.setImageResource(R.drawable.corner_1)
+            }
+
+            "2" -> {
+                binding.cornerImage.setImageResource(R.drawable.corner_2)
+            }
+
+            else -> {
+                binding.cornerImage.setImageResource(R.drawable.corner_4)
+
+            }
+        }
+        // Each price keeps its raw text if formatting throws, so one bad value does not blank the
+        // others.
+        try {
+            binding.minLandPrise.text = addCommaAfterDigit(lanPriseMin)
+        } catch (e: Exception) {
+            binding.minLandPrise.text = lanPriseMin
+        }
+        try {
+            binding.maxLandPrise.text = addCommaAfterDigit(lanPriseMax)
+        } catch (e: Exception) {
+            binding.maxLandPrise.text = lanPriseMax
+        }
+        try {
+            binding.maxBuildupval.text = addCommaAfterDigit(propertyPriseMax)
+        } catch (e: Exception) {
+            binding.maxBuildupval.text = propertyPriseMax
+        }
+        try {
+            binding.minBuildUpval.text = addCommaAfterDigit(propertyPriseMin)
+        } catch (e: Exception) {
+            binding.minBuildUpval.text = propertyPriseMin
+        }
+        try {
+            binding.minTotalVal.text = addCommaAfterDigit(totalCostMin)
+        } catch (e: Exception) {
+            binding.minTotalVal.text = totalCostMin
+        }
+        try {
+            binding.maxTotalVal.text = addCommaAfterDigit(totalCostMax)
+        } catch (e: Exception) {
+            binding.maxTotalVal.text = totalCostMax
+        }
+
+        // The catch is empty, so a throw here stops the remaining assignments in this block. The
+        // fields then keep what the per-field blocks above set.
+        try {
+            binding.minLandPrise.text = addCommaAfterDigit(lanPriseMin)
+            binding.maxLandPrise.text = addCommaAfterDigit(lanPriseMax)
+        } catch (e: Exception) {
+
+        }
+        try {
+            binding.maxBuildupval.text = addCommaAfterDigit(propertyPriseMax)
+            binding.minBuildUpval.text = addCommaAfterDigit(propertyPriseMin)
+            binding.minTotalVal.text = addCommaAfterDigit(totalCostMin)
+            binding.maxTotalVal.text = addCommaAfterDigit(totalCostMax)
+        } catch (e: Exception) {
+
+        }
+        // Runs after the empty checks above and decides build-up and total visibility from
+        // propertyPriseMax alone. A non-empty max shows lyTotalValue even when both total costs
+        // were empty.
+        hideValudationblock()
+        binding.tvLandSqm.text = addCommaAfterDigit(landArea)
+        binding.tvSetBackUnit.text = setback
+        binding.tvFrantageUnit.text = frontage
+        binding.tvSetCornerUnit.text = corner
+        val landDirectionE = intent.getStringExtra("landDirection_e").toString()
+        val landDirectionN = intent.getStringExtra("landDirection_n").toString()
+        val landDirectionS = intent.getStringExtra("landDirection_s").toString()
+        val landDirectionW = intent.getStringExtra("landDirection_w").toString()
+
+        top = intent.getStringExtra("top").toString()
+        fq = intent.getStringExtra("fq").toString()
+        bage = intent.getStringExtra("bage").toString()
+        f = intent.getStringExtra("f").toString()
+        cu = intent.getStringExtra("cu").toString()
+        ri = intent.getStringExtra("ri").toString()
+        bs = intent.getStringExtra("bs").toString()
+        bu = intent.getStringExtra("bu").toString()
+        sp = intent.getStringExtra("sp").toString()
+        // Read from the property_id key. This is separate from the propertyId extra used for save,
+        // share and track.
+        preferenceUid = intent.getStringExtra("property_id").toString()
+
+        // Defaults only when the extra was sent empty. A missing extra leaves cu as "null".
+        if (cu.isEmpty()) {
+            cu = "Residential"
+        }
+
+        Log.e("valuationDatasss", "initViewBinding: $top")
+        Log.e("valuationDatasss", "initViewBinding: $fq")
+        Log.e("valuationDatasss", "initViewBinding: $bage")
+        Log.e("valuationDatasss", "initViewBinding: $f")
+        Log.e("valuationDatasss", "initViewBinding: $cu")
+        Log.e("valuationDatasss", "initViewBinding: $ri")
+        Log.e("valuationDatasss", "initViewBinding: $bs")
+        Log.e("valuationDatasss", "initViewBinding: $bu")
+        Log.e("valuationDatasss", "initViewBinding: $sp")
+        Log.e("valuationDatasss", "initViewBinding: $preferenceUid")
+
+        // Pre-fills from the intent. A later preference result overwrites these fields.
+        binding.edtShadedparking.setText(sp)
+        binding.edtRentalIncome.setText(ri)
+
+        binding.icShare.setOnClickListener {
+            openShareDialog()
+        }
+
+        binding.icInfo.setOnClickListener {
+            openInfoBottomSheet(
+                landDirectionN,
+                landDirectionS,
+                landDirectionE,
+                landDirectionW
+            )
+        }
+
+        setSaveButton()
+
+        binding.lyGetValue.setOnClickListener {
+            openBuildUpBottomSheet()
+        }
+        binding.lyTrack.setOnClickListener {
+            openTrackDialog()
+        }
+
+        // Shows the intent's land area with separators. This is the text callBuildUpApi strips and
+        // sends.
+        binding.edtLandArea.setText(addCommaAfterDigit(landArea))
+
+        binding.edtLandArea.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        // The list response arrives on ValuationListResult, where the chip lists are built.
+        buildUpViewModel.getListBoxValuation(this)
+
+        binding.icBack.setOnClickListener {
+            finish()
+        }
+
+        binding.nestRecycler.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+        })
+    }
+
+    override fun observeViewModel() {
+        buildUpViewModel.GetPreferenceResult.observe(this) {
+            when (it) {
+                is BaseResponse.Success -> {
+                    it.data?.data?.let {
+                        // Resets both spinners to their first entry before filling the fields. The
+                        // next list rebuild moves them back to the matched positions.
+                        binding.buildingSpinner.setSelection(0)
+                        binding.floorSpinner.setSelection(0)
+
+                        binding.edtLandArea.setText(addCommaAfterDigit(it.landArea.toString()))
+
+                        binding.edtRentalIncome.setText(it.rentelIncome.toString())
+                        binding.edtShadedparking.setText(it.shadedParking.toString())
+                        binding.edtBuildUpArea.setText(addCommaAfterDigit(it.buildUp.toString()))
+                        // After preferences load, the land area can no longer be typed into.
+                        binding.edtLandArea.setInputType(InputType.TYPE_NULL);
+                        // isVacant equal to 1 means vacant. Setting isChecked fires the switch
+                        // listener only when the state actually changes, and that listener
+                        // rebuilds every list and re-sends the build-up request.
+                        isVacantActivate = if (it.isVacant == 1) {
+                            binding.switchSLandVacant.isChecked = true
+                            true
+
+                        } else {
+                            binding.switchSLandVacant.isChecked = false
+                            false
+
+                        }
+                    }
+                }
+
+                is BaseResponse.Error -> {
+                }
+
+                is BaseResponse.Loading -> {
+                }
+            }
+
+        }
+
+        buildUpViewModel.PostPreferenceResult.observe(this) {
+            when (it) {
+                is BaseResponse.Success -> {
+
+                }
+
+                is BaseResponse.Error -> {
+                    customeProgressDialog.hide()
+                }
+
+                is BaseResponse.Loading -> {
+                }
+            }
+
+        }
+
+
+        buildUpViewModel.ValuationListResult.observe(this) {
+            when (it) {
+                is BaseResponse.Success -> {
+                    ValuuationDataSuccess(it.data)
+                }
+
+                is BaseResponse.Error -> {
+                    customeProgressDialog.hide()
+                }
+
+                is BaseResponse.Loading -> {
+                }
+            }
+
+        }
+
+        // A second observer on the same result. On success it only hides the progress dialog,
+        // while the observer above fills the lists.
+        buildUpViewModel.ValuationListResult.observe(this) {
+            when (it) {
+                is BaseResponse.Success -> {
+                    customeProgressDialog.hide()
+                }
+
+                is BaseResponse.Error -> {
+                    customeProgressDialog.hide()
+                }
+
+                is BaseResponse.Loading -> {
+
+                }
+            }
+
+        }
+
+
+
+        buildUpViewModel.ValuationEstimatResult.observe(this) {
+            when (it) {
+                is BaseResponse.Success -> {
+
+                }
+
+                is BaseResponse.Error -> {
+                    customeProgressDialog.hide()
+
+                }
+
+                is BaseResponse.Loading -> {
+
+                }
+            }
+
+        }
+
+        buildUpViewModel.ValuationBuildUpResult.observe(this) {
+            when (it) {
+                is BaseResponse.Success -> {
+                }
+
+                is BaseResponse.Error -> {
+
+                }
+
+                is BaseResponse.Loading -> {
+
+                }
+            }
+
+        }
+
+        buildUpViewModel.patchPreferenceResult.observe(this) {
+            when (it) {
+                is BaseResponse.Success -> {
+                    statusSuccessDalogBox(
+                        this,
+                        getString(R.string.comp_suc_prefernce),
+                        "" + it.data
+                    )
+                }
+
+                is BaseResponse.Error -> {
+
+                }
+
+                is BaseResponse.Loading -> {
+
+                }
+            }
+
+        }
+
+
+        homeViewModel.savePropertyResult.observe(this) {
+            when (it) {
+                is BaseResponse.Success -> {
+                    it.message?.let { it1 ->
+                        savedId = propertyUid
+                        setSaveButton()
+                        statusSuccessDalogBox(
+                            this,
+                            getString(R.string.comp_un_tracking),
+                            it1
+                        )
+                    }
+                }
+
+                is BaseResponse.Error -> {
+
+                }
+
+                is BaseResponse.Loading -> {
+
+                }
+            }
+
+        }
+
+        homeViewModel.unsevedPropertyResult.observe(this) {
+            when (it) {
+                is BaseResponse.Success -> {
+                    it.message?.let { it1 ->
+                        savedId = ""
+                        setSaveButton()
+                        statusSuccessDalogBox(
+                            this,
+                            getString(R.string.comp_unTracking),
+                            it1
+                        )
+                    }
+                }
+
+                is BaseResponse.Error -> {
+
+                }
+
+                is BaseResponse.Loading -> {
+
+                }
+            }
+
+        }
+
+        homeViewModel.TrackPropertyResult.observe(this) {
+            when (it) {
+                is BaseResponse.Success -> {
+                    it.data?.message?.let { it1 ->
+                        statusSuccessDalogBox(
+                            this,
+                            getString(R.string.comp_suc_tracking),
+                            it1
+                        )
+                    }
+                }
+
+                is BaseResponse.Error -> {
+
+                }
+
+                is BaseResponse.Loading -> {
+
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The sheet gets the landArea extra, not the current text of edtLandArea.
+     */
+    private fun openBuildUpBottomSheet() {
+        val dialog = BuildUpBottomSheetDiolog(landArea)
+        dialog.show(this.supportFragmentManager, "buildUpSheetDiolog")
+        dialog.setBottomSheetListener(object :
+            BuildUpSheetListener {
+            override fun getPropertyBuildupList(minRangePrice: String, maxRangePrice: String) {
+                // Hidden only when both ends of the range are empty.
+                if (minRangePrice.isEmpty() && maxRangePrice.isEmpty()) {
+                    binding.lyBuildupValue.visibility = View.GONE
+                } else {
+                    binding.lyBuildupValue.visibility = View.VISIBLE
+                }
+                try {
+                    binding.maxBuildupval.text = addCommaAfterDigit(maxRangePrice)
+                    binding.minBuildUpval.text = addCommaAfterDigit(minRangePrice)
+                } catch (e: Exception) {
+                    binding.minBuildUpval.text = minRangePrice
+                    binding.maxBuildupval.text = maxRangePrice
+
+                }
+                // hideValudationblock reads propertyPriseMax, which this callback never changes.
+                // Its visibility decision therefore replaces the one made just above.
+                hideValudationblock()
+            }
+        })
+    }
+
+    private fun openTrackDialog() {
+        // The title and message from the dialog are sent together with trackedId.
+        TrackDialog(this) { title: String, message: String ->
+            homeViewModel.trackProperty(this, title, message, trackedId)
+        }.showTrackDialog()
+    }
+
+    /**
+     * Applies the enable and grey state first, then stores the chosen value.
+     */
+    override fun onHouseTypeClickEvent(itemClicked: MyValuationModel, position: Int) {
+        shouldDesblastedVacant(position)
+
+        selectedHouseType = itemClicked.lableValue.toString()
+    }
+
+    override fun onBsmntTypeClickEvent(
+        itemClicked: MyValuationModel,
+        position: Int
+    ) {
+        shouldDesblastedVacant(position)
+        selectedBasementType = itemClicked.lableValue.toString()
+        // The value is lowercased before comparison. The result feeds the basement-use greying and
+        // disabled state.
+        val checkSpcisl = itemClicked.lableValue.toString().toLowerCase()
+        isNoBasemEnt =
+            if (checkSpcisl == "no_basement" || itemClicked.lableTitle.toString()
+                    .toLowerCase() == "no Basement" || checkSpcisl == "No_Basement"
+            ) {
+                true
+            } else {
+                false
+            }
+    }
+
+    override fun onFinishQualityClickEvent(itemClicked: MyValuationModel, position: Int) {
+        shouldDesblastedVacant(position)
+        selectedFinishQuality = itemClicked.lableValue.toString()
+    }
+
+    override fun onCurrentUseClickEvent(itemClicked: MyValuationModel, position: Int) {
+        shouldDesblastedVacant(position)
+        selectedCurrentUse = itemClicked.lableValue.toString()
+    }
+
+    override fun onBasmentUseClickEvent(itemClicked: MyValuationModel, position: Int) {
+        shouldDesblastedVacant(position)
+        selectedBasementUse = itemClicked.lableValue.toString()
+        Log.e("isNoBasemEnt", "setValuationData: $isNoBasemEnt")
+
+
+    }
+
+    /**
+     * This never disables the switch. It re-enables it for every position other than 20.
+     */
+    private fun shouldDesblastedVacant(position: Int) {
+        if (position != 20) {
+            binding.switchSLandVacant.isEnabled = true
+            binding.switchSLandVacant.isClickable = true
+            binding.lyTopVisiblity.setBackgroundResource(R.drawable.drawable_spinner_round_corner)
+        }
+        // Mirrors the building-age enabling done in setValuationData, so a chip click reapplies it
+        // without rebuilding the lists.
+        if (isVacantActivate) {
+            binding.buildingSpinner.isEnabled = false
+            binding.buildingSpinner.isClickable = false
+            binding.lyBuildingAge.setBackgroundResource(R.drawable.drawable_spinner_round_corner_grey)
+        } else {
+            binding.buildingSpinner.isEnabled = true
+            binding.buildingSpinner.isClickable = true
+            binding.lyBuildingAge.setBackgroundResource(R.drawable.drawable_spinner_round_corner)
+        }
+
+        if (isNoBasemEnt) {
+            binding.basementUseRecycler.isEnabled = false
+            binding.basementUseRecycler.isClickable = false
+            binding.tvBasementUse.setTextDrawableColor(
+                R.color.gray
+            )
+
+            // findViewByPosition returns null for rows that are not laid out, so only visible rows
+            // are recoloured. basementUseAdapter must already have been built by setValuationData,
+            // since it is a lateinit.
+            for (i in 0 until basementUseAdapter.itemCount) {
+                val view: View? =
+                    binding.basementUseRecycler.layoutManager?.findViewByPosition(i)
+                val title = view?.findViewById<TextView>(R.id.lableTitle)
+                title?.setTextDrawableColor(R.color.gray)
+            }
+        } else {
+
+            binding.basementUseRecycler.isEnabled = true
+            binding.basementUseRecycler.isClickable = true
+            binding.tvBasementUse.setTextDrawableColor(
+                R.color.primaryTextColor
+            )
+            for (i in 0 until basementUseAdapter.itemCount) {
+                val view: View? =
+                    binding.basementUseRecycler.layoutManager?.findViewByPosition(i)
+                val title = view?.findViewById<TextView>(R.id.lableTitle)
+                title?.setTextDrawableColor(R.color.primaryTextColor)
+            }
+        }
+
+        Log.e("isNoBasemEnt", "setValuationData: $isNoBasemEnt")
+    }
+
+    /**
+     * The new vacant state must be stored before the rebuild, because every item's desableed flag
+     * reads it.
+     */
+    private fun changeUiOndecatedVacant(check: Boolean) {
+        isVacantActivate = check
+        setValuationData()
+    }
+
+    /**
+     * Sends the basement and building-age choices as a JSON array of two {"name","type"} objects,
+     * in that order. The local bs shadows the bs field for the rest of this function, so the
+     * field's incoming basement text is not used here.
+     */
+    private fun callBuildUpApi() {
+        val bsAuObject = JsonArray()
+        val bs = JsonObject()
+        bs.addProperty("name", "basement")
+        bs.addProperty("type", selectedBasementType)
+        val prAge = JsonObject()
+        prAge.addProperty("name", "building_age")
+        prAge.addProperty("type", selectedBuildingAge)
+        bsAuObject.add(bs)
+        bsAuObject.add(prAge)
+        // The land area comes from the edit field after removeComma. It is not taken from the
+        // landArea extra, so a value loaded from preferences at the observer above is what gets
+        // sent.
+        buildUpViewModel.getPropertyBuildUpArea(
+            this,
+            "house",
+            selectedHouseType,
+            blockUid,
+            removeComma(binding.edtLandArea.text.toString()),
+            selectedNoOffloors,
+            neighUid,
+            bsAuObject.toString()
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Reports the share only when the chooser returns RESULT_OK for this request code.
+        if (requestCode == REQUEST_SHARE && resultCode == RESULT_OK) {
+            homeViewModel.shareProperty(
+                this,
+                shareUrl,
+                getEmailId(),
+                propertyId
+            )
+        }
+    }
+
+    private fun openShareDialog() {
+        val shareIntent = Intent(Intent.ACTION_SEND)
+        shareIntent.type = "text/plain"
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareUrl)
+        startActivityForResult(Intent.createChooser(shareIntent, null), REQUEST_SHARE)
+    }
+
+
+    /**
+     * The log line dereferences the model, data and houseType with !! before anything else. A
+     * response missing any of them throws here.
+     */
+    fun ValuuationDataSuccess(valuationData: ValuationModel?) {
+        Log.e("valuationResulthouseType", "ValuuationDataSuccess: ${valuationData!!.data!!.houseType!!.size}")
+        this.valuationData = valuationData
+        binding.propTypeSklitonView.visibility = View.GONE
+        binding.propTypeRecycler.visibility = View.VISIBLE
+
+        binding.basmentTypeSklitonView.visibility = View.GONE
+        binding.basementTypeRecycler.visibility = View.VISIBLE
+
+        binding.basmentUseSklitonView.visibility = View.GONE
+        binding.basementUseRecycler.visibility = View.VISIBLE
+
+        binding.finishQualitySklitonView.visibility = View.GONE
+        binding.finishQualityRecycler.visibility = View.VISIBLE
+
+        binding.currentUseSklitonView.visibility = View.GONE
+        binding.currentUseRecycler.visibility = View.VISIBLE
+        setValuationData()
+    }
+
+    /**
+     * Rebuilds all five chip lists and both spinners from valuationData. It relies on data and
+     * every list inside it being non-null, since each is read with !!. It is also called from the
+     * vacant switch.
+     */
+    private fun setValuationData() {
+        val buildingAgeList = this.buildingAgeList
+        val floorList = this.floorList
+        val houseTypeList = ArrayList<MyValuationModel>()
+        Log.e("checkSizelisd", "setValuationData: ${valuationData.data!!.houseType!!.size}")
+        for (i in valuationData.data!!.houseType!!.indices) {
+            val housType = MyValuationModel()
+            val houseType = valuationData.data!!.houseType!![i]
+            housType.lableTitle =
+                arabicEnglishSet(
+                    houseType.label!!._1.toString(), houseType.label!!._2.toString()
+                )
+
+            housType.lableValue = houseType.value
+            housType.desableed = isVacantActivate
+
+            // The four tests go in order: value equals, English label equals, incoming text
+            // contains value, incoming text contains label. There is no break, so several items
+            // can end up selected. For example, with top "a b", items valued "a" and "b" both
+            // match through contains, and selectedHouseType keeps the last one, "b".
+            if (houseType.value!!.lowercase(Locale.ROOT) == top.toLowerCase()) {
+                housType.selected = true
+                // House type stores the lowercased list value. The other groups below store the
+                // incoming intent text as it is.
+                selectedHouseType =
+                    houseType.value!!.lowercase(Locale.ROOT)
+            } else if (houseType.label!!._1!!.lowercase(Locale.ROOT) == top.toLowerCase()) {
+                housType.selected = true
+                selectedHouseType =
+                    houseType.value!!.lowercase(Locale.ROOT)
+            } else if (top.lowercase(Locale.ROOT)
+                    .contains(houseType.value!!.toLowerCase())
+            ) {
+                housType.selected = true
+                selectedHouseType =
+                    houseType.value!!.lowercase(Locale.ROOT)
+            } else if (top.lowercase(Locale.ROOT)
+                    .contains(houseType.label!!._1!!.toLowerCase())
+            ) {
+                housType.selected = true
+                selectedHouseType =
+                    houseType.value!!.lowercase(Locale.ROOT)
+            } else {
+                housType.selected = false
+            }
+
+            houseTypeList.add(housType)
+        }
+        houseTypeAdapter =
+            DempAdapter(this, houseTypeList, this as HouseTypeClickListner) //Adapter created
+        binding.propTypeRecycler.apply {
+            layoutManager =
+                LinearLayoutManager(
+                    this@AddBuildUpPropertyActivity,
+                    LinearLayoutManager.HORIZONTAL,
+                    false
+                )
+            adapter = houseTypeAdapter
+        }
+
+
+        val bsmntType = ArrayList<MyValuationModel>()
+        for (i in valuationData.data!!.basement!!.indices) {
+            val bsmpenAdpter = MyValuationModel()
+            val bsToponType = valuationData.data!!.basement!![i]
+            bsmpenAdpter.lableTitle =
+                arabicEnglishSet(
+                    bsToponType.label!!._1.toString(), bsToponType.label!!._2.toString()
+                )
+            bsmpenAdpter.lableValue = bsToponType.value
+            bsmpenAdpter.desableed = isVacantActivate
+            // Selection here stores the incoming bs text, not the list value. selectedBasementType
+            // can therefore differ in case or form from the item's lableValue.
+            if (bsToponType.value!!.lowercase(Locale.ROOT) == bs.toLowerCase()) {
+                bsmpenAdpter.selected = true
+                selectedBasementType = bs
+            } else if (bsToponType.label!!._1!!.lowercase(Locale.ROOT) == bs.toLowerCase()) {
+                bsmpenAdpter.selected = true
+                selectedBasementType = bs
+            } else if (bs.lowercase(Locale.ROOT)
+                    .contains(bsToponType.value!!.toLowerCase())
+            ) {
+                bsmpenAdpter.selected = true
+                selectedBasementType = bs
+            } else if (bs.lowercase(Locale.ROOT)
+                    .contains(bsToponType.label!!._1!!.toLowerCase())
+            ) {
+                bsmpenAdpter.selected = true
+                selectedBasementType = bs
+            } else {
+                bsmpenAdpter.selected = false
+            }
+            // Depends only on bs, so it gives the same result on every iteration. It only ever
+            // sets the flag to true; it never clears it.
+            if (
+                bs.lowercase(Locale.ROOT) == "no_basement" ||
+                bs.lowercase(Locale.ROOT) == "no basement"
+            ) {
+                isNoBasemEnt = true
+
+            }
+
+            bsmntType.add(bsmpenAdpter)
+        }
+        basementTypeAdapter =
+            DempAdapter(this, bsmntType, this as BsmentTypeClickListner) //Adapter created
+        binding.basementTypeRecycler.apply {
+            layoutManager =
+                LinearLayoutManager(
+                    this@AddBuildUpPropertyActivity,
+                    LinearLayoutManager.HORIZONTAL,
+                    false
+                )
+            adapter = basementTypeAdapter
+        }
+
+        val finishQualTypeList = ArrayList<MyValuationModel>()
+        for (i in valuationData.data!!.finishQuality!!.indices) {
+            val FinishQualTypeAdapter = MyValuationModel()
+            val FinishQualType = valuationData.data!!.finishQuality!![i]
+            FinishQualTypeAdapter.lableTitle =
+                arabicEnglishSet(
+                    FinishQualType.label!!._1.toString(), FinishQualType.label!!._2.toString()
+                )
+            FinishQualTypeAdapter.lableValue = FinishQualType.value
+            FinishQualTypeAdapter.desableed = isVacantActivate
+
+            if (FinishQualType.value!!.lowercase(Locale.ROOT) == fq.toLowerCase()) {
+                FinishQualTypeAdapter.selected = true
+                selectedFinishQuality = fq
+            } else if (FinishQualType.label!!._1!!.lowercase(Locale.ROOT) == fq.toLowerCase()) {
+                FinishQualTypeAdapter.selected = true
+                selectedFinishQuality = fq
+            } else if (fq.lowercase(Locale.ROOT)
+                    .contains(FinishQualType.value!!.toLowerCase())
+            ) {
+                FinishQualTypeAdapter.selected = true
+                selectedFinishQuality = fq
+            } else if (fq.lowercase(Locale.ROOT)
+                    .contains(FinishQualType.label!!._1!!.toLowerCase())
+            ) {
+                FinishQualTypeAdapter.selected = true
+                selectedFinishQuality = fq
+            } else {
+                FinishQualTypeAdapter.selected = false
+            }
+
+            finishQualTypeList.add(FinishQualTypeAdapter)
+        }
+        finishQualityAdapter =
+            DempAdapter(this, finishQualTypeList, this as FinishQualityClickListner) //Adapter created
+        binding.finishQualityRecycler.apply {
+            layoutManager =
+                LinearLayoutManager(
+                    this@AddBuildUpPropertyActivity,
+                    LinearLayoutManager.HORIZONTAL,
+                    false
+                )
+            adapter = finishQualityAdapter
+        }
+
+        val currentUseList = ArrayList<MyValuationModel>()
+        for (i in valuationData.data!!.currentUse!!.indices) {
+            val currentUseListItem = MyValuationModel()
+            val currentUseType = valuationData.data!!.currentUse!![i]
+            currentUseListItem.lableTitle =
+                arabicEnglishSet(
+                    currentUseType.label!!._1.toString(), currentUseType.label!!._2.toString()
+                )
+            currentUseListItem.lableValue = currentUseType.value
+            currentUseListItem.desableed = isVacantActivate
+            if (currentUseType.value!!.lowercase(Locale.ROOT) == cu.toLowerCase()) {
+                currentUseListItem.selected = true
+                selectedCurrentUse = cu
+            } else if (currentUseType.label!!._1!!.lowercase(Locale.ROOT) == cu.toLowerCase()) {
+                currentUseListItem.selected = true
+                selectedCurrentUse = cu
+            } else if (cu.lowercase(Locale.ROOT)
+                    .contains(currentUseType.value!!.toLowerCase())
+            ) {
+                currentUseListItem.selected = true
+                selectedCurrentUse = cu
+            } else if (cu.lowercase(Locale.ROOT)
+                    .contains(currentUseType.label!!._1!!.toLowerCase())
+            ) {
+                currentUseListItem.selected = true
+                selectedCurrentUse = cu
+            } else {
+                currentUseListItem.selected = false
+            }
+
+            currentUseList.add(currentUseListItem)
+        }
+        currentUseAdapter =
+            DempAdapter(this, currentUseList, this as CurrentUseClickListner) //Adapter created
+        binding.currentUseRecycler.apply {
+            layoutManager =
+                LinearLayoutManager(
+                    this@AddBuildUpPropertyActivity,
+                    LinearLayoutManager.HORIZONTAL,
+                    false
+                )
+            adapter = currentUseAdapter
+        }
+
+
+        val basementUseList = ArrayList<MyValuationModel>()
+        for (i in valuationData.data!!.basementUses!!.indices) {
+            val basementUseListItem = MyValuationModel()
+            val basementUseType = valuationData.data!!.basementUses!![i]
+            basementUseListItem.lableTitle =
+                arabicEnglishSet(
+                    basementUseType.label!!._1.toString(), basementUseType.label!!._2.toString()
+                )
+            Log.e("isNoBasemEnt", "setValuationData: $isNoBasemEnt")
+            basementUseListItem.lableValue = basementUseType.value
+            // Disabled when there is no basement or when the land is vacant. This loop must stay
+            // after the basement-type loop, because that loop is what sets isNoBasemEnt.
+            basementUseListItem.desableed = if (isNoBasemEnt) isNoBasemEnt else isVacantActivate
+            if (basementUseType.value!!.lowercase(Locale.ROOT) == bu.toLowerCase()) {
+                basementUseListItem.selected = true
+                selectedBasementUse = bu
+            } else if (basementUseType.label!!._1!!.lowercase(Locale.ROOT) == bu.toLowerCase()) {
+                basementUseListItem.selected = true
+                selectedBasementUse = bu
+            } else if (bu.lowercase(Locale.ROOT)
+                    .contains(basementUseType.value!!.toLowerCase())
+            ) {
+                basementUseListItem.selected = true
+                selectedBasementUse = bu
+            } else if (bu.lowercase(Locale.ROOT)
+                    .contains(basementUseType.label!!._1!!.toLowerCase())
+            ) {
+                basementUseListItem.selected = true
+                selectedBasementUse = bu
+            } else {
+                basementUseListItem.selected = false
+            }
+
+
+            basementUseList.add(basementUseListItem)
+        }
+        basementUseAdapter =
+            DempAdapter(this, basementUseList, this as BasmentUseClickListner) //Adapter created
+        binding.basementUseRecycler.apply {
+            layoutManager =
+                LinearLayoutManager(
+                    this@AddBuildUpPropertyActivity,
+                    LinearLayoutManager.HORIZONTAL,
+                    false
+                )
+            adapter = basementUseAdapter
+        }
+
+
+        // These are the same list instances that the spinner listeners index by position. Clearing
+        // them and refilling them in place keeps each position in step with the new adapters built
+        // below.
+        try {
+            buildingAgeList.clear()
+            floorList.clear()
+        } catch (e: Exception) {
+        }
+        var selectedAgePosition = 0
+        for (y in valuationData.data!!.buildingAge!!.indices) {
+            val buildingAgeAdapter = MyValuationModel()
+            val buildingAgeType = valuationData.data!!.buildingAge!![y]
+            buildingAgeAdapter.lableTitle =
+                arabicEnglishSet(
+                    buildingAgeType.label!!._1.toString(), buildingAgeType.label!!._2.toString()
+                )
+
+            buildingAgeAdapter.lableValue = buildingAgeType.value
+            buildingAgeAdapter.desableed = isVacantActivate
+            // Label with spaces removed, used for the fifth match. For example, a label "10 - 20"
+            // becomes "10-20", which contains an incoming bage of "10-20".
+            val lbMp = buildingAgeType.label!!._1!!.replace(" ", "")
+
+            if (buildingAgeType.value!!.lowercase(Locale.ROOT) == bage.toLowerCase()) {
+                buildingAgeAdapter.selected = true
+                selectedBuildingAge = bage
+                selectedAgePosition = y
+
+            } else if (buildingAgeType.label!!._1!!.lowercase(Locale.ROOT) == bage.toLowerCase()) {
+                buildingAgeAdapter.selected = true
+                selectedBuildingAge = bage
+                selectedAgePosition = y
+            } else if (bage.lowercase(Locale.ROOT)
+                    .contains(buildingAgeType.value!!.toLowerCase())
+            ) {
+                buildingAgeAdapter.selected = true
+                selectedBuildingAge = bage
+                selectedAgePosition = y
+            } else if (bage.lowercase(Locale.ROOT)
+                    .contains(buildingAgeType.label!!._1!!.toLowerCase())
+            ) {
+                buildingAgeAdapter.selected = true
+                selectedBuildingAge = bage
+                selectedAgePosition = y
+            } else if (lbMp.lowercase(Locale.ROOT).contains(bage.toLowerCase())) {
+                buildingAgeAdapter.selected = true
+                selectedBuildingAge = bage
+                selectedAgePosition = y
+            } else {
+                buildingAgeAdapter.selected = false
+            }
+
+
+
+            buildingAgeList.add(buildingAgeAdapter)
+        }
+
+        val buildAgeadapter = BuildUpSpinnerAdapter(this, buildingAgeList)
+        binding.buildingSpinner.adapter = buildAgeadapter
+
+        if (isVacantActivate) {
+            binding.buildingSpinner.isEnabled = false
+            binding.buildingSpinner.isClickable = false
+            binding.lyBuildingAge.setBackgroundResource(R.drawable.drawable_spinner_round_corner_grey)
+        } else {
+            binding.buildingSpinner.isEnabled = true
+            binding.buildingSpinner.isClickable = true
+            binding.lyBuildingAge.setBackgroundResource(R.drawable.drawable_spinner_round_corner)
+        }
+        // The match loop has already set selectedBuildingAge to the incoming bage text. The
+        // listener then replaces it with the item's lableValue whenever a selection event arrives.
+        binding.buildingSpinner.setSelection(selectedAgePosition)
+        binding.buildingSpinner.onItemSelectedListener = itemSelectedListener
+
+        var selectedFloorPosition = 0
+        for (floorIndex in valuationData.data!!.floorHouse!!.indices) {
+            val floorHouseAdapter = MyValuationModel()
+            val floorHouseType = valuationData.data!!.floorHouse!![floorIndex]
+            floorHouseAdapter.lableTitle =
+                arabicEnglishSet(
+                    floorHouseType.label!!._1.toString(), floorHouseType.label!!._2.toString()
+                )
+
+            floorHouseAdapter.lableValue = floorHouseType.value
+            floorHouseAdapter.desableed = isVacantActivate
+            // Only logged; matching below compares against f directly.
+            val checkslected = f.toLowerCase()
+            Log.e("flooorChecl", "setValuationData: $checkslected")
+            Log.e("flooorChecl", "setValuationData: ${floorHouseType.value!!}")
+            Log.e("flooorChecl", "setValuationData: ${floorHouseType.label!!._1!!}")
+
+            // Floors match only on exact value or exact English label. There are no contains
+            // checks, so a partial text leaves position 0 selected.
+            if (floorHouseType.value!!.lowercase(Locale.ROOT) == f.toLowerCase()) {
+                floorHouseAdapter.selected = true
+                selectedNoOffloors = f
+                selectedFloorPosition = floorIndex
+
+            } else if (
+                floorHouseType.label!!._1!!.lowercase(Locale.ROOT) == f.toLowerCase()
+            ) {
+                floorHouseAdapter.selected = true
+                selectedNoOffloors = f
+                selectedFloorPosition = floorIndex
+
+            } else {
+                floorHouseAdapter.selected = false
+
+            }
+
+            floorList.add(floorHouseAdapter)
+        }
+
+        val floorAdpter = BuildUpSpinnerAdapter(this, floorList)
+        binding.floorSpinner.adapter = floorAdpter
+        // Vacant land greys out and disables floors, rental income, shaded parking and build-up
+        // area together.
+        if (isVacantActivate) {
+            binding.floorSpinner.isEnabled = false
+            binding.floorSpinner.isClickable = false
+            binding.lyFlorNo.setBackgroundResource(R.drawable.drawable_spinner_round_corner_grey)
+            binding.cardRentialIncome.setCardBackgroundColor(resources.getColor(R.color.gray3))
+            binding.cardShadedParking.setCardBackgroundColor(resources.getColor(R.color.gray3))
+            binding.cardBuildUpArea.setCardBackgroundColor(resources.getColor(R.color.gray3))
+            binding.edtBuildUpArea.isEnabled = false
+            binding.cardRentialIncome.isEnabled = false
+            binding.cardShadedParking.isEnabled = false
+        } else {
+            binding.floorSpinner.isEnabled = true
+            binding.floorSpinner.isClickable = true
+            binding.lyFlorNo.setBackgroundResource(R.drawable.drawable_spinner_round_corner)
+
+            binding.cardRentialIncome.setCardBackgroundColor(resources.getColor(R.color.bg_light))
+            binding.cardShadedParking.setCardBackgroundColor(resources.getColor(R.color.bg_light))
+            binding.cardBuildUpArea.setCardBackgroundColor(resources.getColor(R.color.bg_light))
+            binding.edtBuildUpArea.isEnabled = true
+            binding.cardRentialIncome.isEnabled = true
+            binding.cardShadedParking.isEnabled = true
+        }
+
+        binding.floorSpinner.setSelection(selectedFloorPosition)
+        binding.floorSpinner.onItemSelectedListener = itemSelectedFloreListener
+        // Every rebuild ends in a build-up request. This includes each toggle of the vacant
+        // switch, and the request uses the selections just computed above.
+        callBuildUpApi()
+    }
+
+    /**
+     * An empty propertyPriseMax hides both the build-up and total blocks and switches the land
+     * card to its standalone border.
+     */
+    private fun hideValudationblock() {
+        if (propertyPriseMax.isEmpty()) {
+            binding.lyBuildupValue.visibility = View.GONE
+            binding.lyTotalValue.visibility = View.GONE
+            binding.lyLandValue.setBackgroundResource(R.drawable.drawable_round_boarder_card_4)
+        } else {
+            binding.lyBuildupValue.visibility = View.VISIBLE
+            binding.lyTotalValue.visibility = View.VISIBLE
+            binding.lyLandValue.setBackgroundResource(R.drawable.drawable_round_boarder_card_2)
+        }
+    }
+
+    private fun processError(message: String) {
+        statusFailDialogBox(
+            this,
+            resources.getString(R.string.val_error),
+            message.toString()
+        )
+    }
+
+    /**
+     * The icon reflects whether savedId is non-empty. The click listener is reinstalled on each
+     * call, replacing the previous one.
+     */
+    private fun setSaveButton() {
+        val save = savedId.isNotEmpty()
+        if (save) {
+            binding.icSaveProp.setImageResource(R.drawable.ic_saved_)
+        } else {
+            binding.icSaveProp.setImageResource(R.drawable.ic_saved)
+        }
+
+        binding.icSaveProp.setOnClickListener {
+            saveAction.urlSelction()
+
+        }
+    }
+
+
+}

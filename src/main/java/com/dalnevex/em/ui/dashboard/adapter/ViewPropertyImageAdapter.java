@@ -1,0 +1,83 @@
+package com.dalnevex.em.ui.dashboard.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.dalnevex.em.R;
+import com.dalnevex.em.data.model.PropertyDetailModel;
+import com.dalnevex.em.databinding.ItemViewPropertyBinding;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.List;
+
+import kotlin.LazyKt__LazyKt;
+
+import okio.Okio;
+
+/**
+ *  Adapter class to view property images
+ *
+ * **/
+public final class ViewPropertyImageAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Glide binds image requests to this activity's lifecycle.
+     */
+    public final Activity context;
+    /**
+     * Each element must be a PropertyDetailModel.Image.
+     */
+    public final List mList;
+
+    public ViewPropertyImageAdapter(FragmentActivity context, List list) {
+        this.context = context;
+        this.mList = list;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ViewPropertyImageAdapter$ViewHolder viewHolder2 = (ViewPropertyImageAdapter$ViewHolder) viewHolder;
+        // Any failure here, including a bad cast or a Glide error, is swallowed, leaving the
+        // previous or empty image.
+        try {
+            PropertyDetailModel.Image image = (PropertyDetailModel.Image) mList.get(i);
+            // centerCrop fills the card, and DiskCacheStrategy.ALL caches both the source and the
+            // transformed images.
+            Glide.with(context)
+                    .load(image.getImageUrl())
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into((ImageView) viewHolder2.mItemBinding.bgImage2);
+
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        LazyKt__LazyKt.checkNotNullParameter(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_property, recyclerView, false);
+        // Only one child is required, so the error below always names bgImage2.
+        ImageView imageView = (ImageView) Okio.findChildViewById(inflate, R.id.bgImage2);
+        if (imageView != null) {
+            // The root inflated view must be a MaterialCardView.
+            ItemViewPropertyBinding itemViewPropertyBinding = new ItemViewPropertyBinding(0, imageView, (MaterialCardView) inflate);
+            return new ViewPropertyImageAdapter$ViewHolder(itemViewPropertyBinding);
+        }
+        String resourceName = inflate.getResources().getResourceName(R.id.bgImage2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null mList throws here.
+        return mList.size();
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalnevex.em.ui.dashboard.fragment.home
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun HomeFragment2.loadCameraIdleMarkers() {
+    // Runs on the IO dispatcher so the blocking get() in loadMarkers does not stall the main
+    // thread.
+    val markers = withContext(Dispatchers.IO) { loadMarkers() }
+}

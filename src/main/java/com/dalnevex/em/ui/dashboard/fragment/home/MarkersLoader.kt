@@ -1,0 +1,8 @@
+package com.dalnevex.em.ui.dashboard.fragment.home
+
+/**
+ * get() blocks the calling thread until the task finishes, so this must not run on the main
+ * thread.
+ */
+internal fun HomeFragment2.loadMarkers() =
+    MarkerLoaderAsyncTask(neighbourhoodList, markersCallback()).execute().get()

@@ -1,0 +1,74 @@
+package com.dalnevex.em.ui.dashboard.fragment.notifications;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.dalnevex.em.R;
+import com.dalnevex.em.databinding.ItemViewPropertyBinding;
+import com.dalnevex.em.ui.feedBack.FeedBackActivity$sam$androidx_lifecycle_Observer$0;
+import com.facebook.ProfileManager;
+
+import kotlin.LazyKt__LazyKt;
+import kotlin.collections.AbstractCollection$toString$1;
+
+import okio.Okio;
+
+/**
+ * Shows the notifications text, kept in sync with the view model's LiveData for as long as the
+ * view lives.
+ */
+public final class NotificationsFragment extends Fragment {
+    public ItemViewPropertyBinding _binding;
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        LazyKt__LazyKt.checkNotNullParameter(layoutInflater, "inflater");
+        // The view model comes from this fragment's store, so its text survives configuration
+        // changes while the fragment stays.
+        final NotificationsViewModel notificationsViewModel = (NotificationsViewModel) new ProfileManager((ViewModelStoreOwner) this).get(NotificationsViewModel.class);
+        // Inflated with attachToRoot false because the fragment manager attaches the returned view
+        // itself.
+        View inflate = layoutInflater.inflate(R.layout.fragment_notifications, viewGroup, false);
+        int i = R.id.text_notifications;
+        TextView textView = (TextView) Okio.findChildViewById(inflate, R.id.text_notifications);
+        // A missing text view means the layout no longer matches the binding, which fails fast
+        // below with the resource name.
+        if (textView != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            this._binding = new ItemViewPropertyBinding(1, textView, constraintLayout);
+            LazyKt__LazyKt.checkNotNullExpressionValue(constraintLayout, "binding.root");
+            ItemViewPropertyBinding itemViewPropertyBinding = this._binding;
+            LazyKt__LazyKt.checkNotNull$1(itemViewPropertyBinding);
+            TextView textView2 = (TextView) itemViewPropertyBinding.bgImage2;
+            LazyKt__LazyKt.checkNotNullExpressionValue(textView2, "binding.textNotifications");
+            MutableLiveData mutableLiveData = notificationsViewModel.text;
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            AbstractCollection$toString$1 abstractCollection$toString$1 = new AbstractCollection$toString$1(textView2, 7);
+            // Observing with the view lifecycle owner, not the fragment, stops updates when the
+            // view is destroyed and avoids writing into a dead binding.
+            mutableLiveData.observe(viewLifecycleOwner, new FeedBackActivity$sam$androidx_lifecycle_Observer$0(13, abstractCollection$toString$1));
+            return constraintLayout;
+        }
+        // Here i still holds the id of the lookup that failed, so the message names the exact
+        // missing view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Clears the binding so the destroyed view tree is not kept alive while the fragment
+        // instance lingers on the back stack.
+        this._binding = null;
+    }
+}
