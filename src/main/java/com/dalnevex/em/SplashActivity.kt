@@ -20,7 +20,7 @@ import java.security.SecureRandom
  * Splash screen that seeds session and language preferences, then hands off to the dashboard after
  * a short delay.
  */
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun getViewBinding() = ActivitySplashBinding.inflate(layoutInflater)
 
     override fun initViewBinding() {
@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity() {
         // The stored value is compared with the literal text "null", so an unset preference is
         // expected to read back as that string.
         if (Utils.sessionID == "null") {
-            preferences!!.put(
+            DalnevexApplication.preferences!!.put(
                     Constant.SESSION_ID,
                     (SecureRandom().nextInt() + 10000).toString()
             )
@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity() {
         // English is written to preferences and applied to the locale only when no language has
         // been chosen.
         if (Utils.selectedLanguage == "null" || Utils.selectedLanguage == null) {
-            preferences!!.put(
+            DalnevexApplication.preferences!!.put(
                     Constant.SELECTED_LANGUAGE,
                     "en"
             )

@@ -1,13 +1,18 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnevex.em.R;
 
 /**
  * Binding for the language screen. The constructor takes the root first, while the field order
@@ -39,5 +44,56 @@ public final class ActivityChangeLanguageBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityChangeLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_change_language, null, false));
+    }
+
+    @NonNull
+    public static ActivityChangeLanguageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnBack;
+            ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+            if (btnBack == null) {
+                break missingId;
+            }
+
+            id = R.id.btnSave;
+            AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
+            if (btnSave == null) {
+                break missingId;
+            }
+
+            id = R.id.cardArabic;
+            LinearLayout cardArabic = ViewBindings.findChildViewById(rootView, id);
+            if (cardArabic == null) {
+                break missingId;
+            }
+
+            id = R.id.cardEnglish;
+            LinearLayout cardEnglish = ViewBindings.findChildViewById(rootView, id);
+            if (cardEnglish == null) {
+                break missingId;
+            }
+
+            id = R.id.countryAr;
+            TextView countryAr = ViewBindings.findChildViewById(rootView, id);
+            if (countryAr == null) {
+                break missingId;
+            }
+
+            id = R.id.countryEnglish;
+            TextView countryEnglish = ViewBindings.findChildViewById(rootView, id);
+            if (countryEnglish == null) {
+                break missingId;
+            }
+
+            return new ActivityChangeLanguageBinding((ConstraintLayout) rootView, btnBack, btnSave, cardArabic, cardEnglish, countryAr, countryEnglish);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

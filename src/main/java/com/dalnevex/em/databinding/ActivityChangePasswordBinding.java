@@ -1,12 +1,16 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -37,5 +41,50 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_change_password, null, false));
+    }
+
+    @NonNull
+    public static ActivityChangePasswordBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnBack;
+            ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+            if (btnBack == null) {
+                break missingId;
+            }
+
+            id = R.id.btnSubmit;
+            AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
+            if (btnSubmit == null) {
+                break missingId;
+            }
+
+            id = R.id.edtConfirmPassword;
+            TextInputEditText edtConfirmPassword = ViewBindings.findChildViewById(rootView, id);
+            if (edtConfirmPassword == null) {
+                break missingId;
+            }
+
+            id = R.id.edtNewPassword;
+            TextInputEditText edtNewPassword = ViewBindings.findChildViewById(rootView, id);
+            if (edtNewPassword == null) {
+                break missingId;
+            }
+
+            id = R.id.edtOldPassword;
+            TextInputEditText edtOldPassword = ViewBindings.findChildViewById(rootView, id);
+            if (edtOldPassword == null) {
+                break missingId;
+            }
+
+            return new ActivityChangePasswordBinding((CoordinatorLayout) rootView, btnBack, btnSubmit, edtConfirmPassword, edtNewPassword, edtOldPassword);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

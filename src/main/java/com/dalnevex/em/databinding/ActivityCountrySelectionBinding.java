@@ -1,12 +1,16 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -31,5 +35,38 @@ public final class ActivityCountrySelectionBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityCountrySelectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_country_selection, null, false));
+    }
+
+    @NonNull
+    public static ActivityCountrySelectionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnBack;
+            ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+            if (btnBack == null) {
+                break missingId;
+            }
+
+            id = R.id.mCountrySklitonView;
+            ShimmerFrameLayout mCountrySklitonView = ViewBindings.findChildViewById(rootView, id);
+            if (mCountrySklitonView == null) {
+                break missingId;
+            }
+
+            id = R.id.rvCountrycode;
+            RecyclerView rvCountrycode = ViewBindings.findChildViewById(rootView, id);
+            if (rvCountrycode == null) {
+                break missingId;
+            }
+
+            return new ActivityCountrySelectionBinding((ConstraintLayout) rootView, btnBack, mCountrySklitonView, rvCountrycode);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,6 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnevex.em.R;
 
 /**
  * Holds the views of the feedback screen; every field is final and set once in the constructor, so
@@ -65,5 +69,62 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_feedback, null, false));
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSave;
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSaveEmpty;
+      TextView btnSaveEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (btnSaveEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.edtDesc;
+      EditText edtDesc = ViewBindings.findChildViewById(rootView, id);
+      if (edtDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.edtDescAfterLogin;
+      EditText edtDescAfterLogin = ViewBindings.findChildViewById(rootView, id);
+      if (edtDescAfterLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.edtEmail;
+      EditText edtEmail = ViewBindings.findChildViewById(rootView, id);
+      if (edtEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.edtName;
+      EditText edtName = ViewBindings.findChildViewById(rootView, id);
+      if (edtName == null) {
+        break missingId;
+      }
+
+      return new ActivityFeedbackBinding((ConstraintLayout) rootView, btnBack, btnSave, btnSaveEmpty, edtDesc, edtDescAfterLogin, edtEmail, edtName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

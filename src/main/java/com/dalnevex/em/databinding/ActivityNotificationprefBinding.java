@@ -1,5 +1,6 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnevex.em.R;
 
 /**
  * Holds the notification preference screen: back button, preference list and unsubscribe-all
@@ -45,5 +49,38 @@ public final class ActivityNotificationprefBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityNotificationprefBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_notificationpref, null, false));
+  }
+
+  @NonNull
+  public static ActivityNotificationprefBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.prefRecycler;
+      RecyclerView prefRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (prefRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTUnsubscribeAll;
+      TextView tvTUnsubscribeAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvTUnsubscribeAll == null) {
+        break missingId;
+      }
+
+      return new ActivityNotificationprefBinding((ConstraintLayout) rootView, btnBack, prefRecycler, tvTUnsubscribeAll);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

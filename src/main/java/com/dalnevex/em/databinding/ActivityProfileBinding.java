@@ -1,5 +1,6 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.dalnevex.em.customeWidgits.circleImageView.CircleImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -118,5 +121,128 @@ public final class ActivityProfileBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_profile, null, false));
+  }
+
+  @NonNull
+  public static ActivityProfileBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnFemale;
+      AppCompatButton btnFemale = ViewBindings.findChildViewById(rootView, id);
+      if (btnFemale == null) {
+        break missingId;
+      }
+
+      id = R.id.btnMale;
+      AppCompatButton btnMale = ViewBindings.findChildViewById(rootView, id);
+      if (btnMale == null) {
+        break missingId;
+      }
+
+      id = R.id.editPhoneNo;
+      TextInputEditText editPhoneNo = ViewBindings.findChildViewById(rootView, id);
+      if (editPhoneNo == null) {
+        break missingId;
+      }
+
+      id = R.id.editlast;
+      TextInputEditText editlast = ViewBindings.findChildViewById(rootView, id);
+      if (editlast == null) {
+        break missingId;
+      }
+
+      id = R.id.edtBirthdate;
+      TextInputEditText edtBirthdate = ViewBindings.findChildViewById(rootView, id);
+      if (edtBirthdate == null) {
+        break missingId;
+      }
+
+      id = R.id.edtFirstName;
+      TextInputEditText edtFirstName = ViewBindings.findChildViewById(rootView, id);
+      if (edtFirstName == null) {
+        break missingId;
+      }
+
+      id = R.id.icCalendar;
+      ImageView icCalendar = ViewBindings.findChildViewById(rootView, id);
+      if (icCalendar == null) {
+        break missingId;
+      }
+
+      id = R.id.icCamera;
+      CircleImageView icCamera = ViewBindings.findChildViewById(rootView, id);
+      if (icCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.icFlag;
+      ImageView icFlag = ViewBindings.findChildViewById(rootView, id);
+      if (icFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.lyCountryCode;
+      LinearLayout lyCountryCode = ViewBindings.findChildViewById(rootView, id);
+      if (lyCountryCode == null) {
+        break missingId;
+      }
+
+      id = R.id.lyLogout;
+      LinearLayout lyLogout = ViewBindings.findChildViewById(rootView, id);
+      if (lyLogout == null) {
+        break missingId;
+      }
+
+      id = R.id.profile;
+      CircleImageView profile = ViewBindings.findChildViewById(rootView, id);
+      if (profile == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner;
+      Spinner spinner = ViewBindings.findChildViewById(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      id = R.id.tvChangPass;
+      TextView tvChangPass = ViewBindings.findChildViewById(rootView, id);
+      if (tvChangPass == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCountryCode;
+      TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountryCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEdit;
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEmail;
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmail == null) {
+        break missingId;
+      }
+
+      return new ActivityProfileBinding((CoordinatorLayout) rootView, btnBack, btnFemale, btnMale, editPhoneNo, editlast, edtBirthdate, edtFirstName, icCalendar, icCamera, icFlag, lyCountryCode, lyLogout, profile, spinner, tvChangPass, tvCountryCode, tvEdit, tvEmail);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

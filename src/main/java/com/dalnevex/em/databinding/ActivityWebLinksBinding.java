@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalnevex.em.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the web links screen and can build itself from the layout through inflate.
@@ -59,31 +59,31 @@ public final class ActivityWebLinksBinding implements ViewBinding {
     // binding; removing either from the layout makes inflate throw.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) Okio.findChildViewById(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.ly;
-      RelativeLayout ly = (RelativeLayout) Okio.findChildViewById(rootView, id);
+      RelativeLayout ly = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ly == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) Okio.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) Okio.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) Okio.findChildViewById(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

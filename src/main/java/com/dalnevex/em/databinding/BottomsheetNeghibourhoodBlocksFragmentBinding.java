@@ -1,5 +1,6 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -11,7 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -92,5 +95,92 @@ public final class BottomsheetNeghibourhoodBlocksFragmentBinding implements View
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static BottomsheetNeghibourhoodBlocksFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.bottomsheet_neghibourhood_blocks_fragment, null, false));
+  }
+
+  @NonNull
+  public static BottomsheetNeghibourhoodBlocksFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edtSearchV;
+      AutoCompleteTextView edtSearchV = ViewBindings.findChildViewById(rootView, id);
+      if (edtSearchV == null) {
+        break missingId;
+      }
+
+      id = R.id.icCancel;
+      ImageView icCancel = ViewBindings.findChildViewById(rootView, id);
+      if (icCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.icSearch;
+      ImageView icSearch = ViewBindings.findChildViewById(rootView, id);
+      if (icSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.mainView;
+      LinearLayout mainView = ViewBindings.findChildViewById(rootView, id);
+      if (mainView == null) {
+        break missingId;
+      }
+
+      id = R.id.propertySklitonView;
+      ShimmerFrameLayout propertySklitonView = ViewBindings.findChildViewById(rootView, id);
+      if (propertySklitonView == null) {
+        break missingId;
+      }
+
+      id = R.id.relativeRecycler;
+      RecyclerView relativeRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (relativeRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.searchProgress;
+      ProgressBar searchProgress = ViewBindings.findChildViewById(rootView, id);
+      if (searchProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.sklitonView;
+      ShimmerFrameLayout sklitonView = ViewBindings.findChildViewById(rootView, id);
+      if (sklitonView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRelativeCount;
+      TextView tvRelativeCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvRelativeCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRelativeName;
+      TextView tvRelativeName = ViewBindings.findChildViewById(rootView, id);
+      if (tvRelativeName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRelativeTitle;
+      TextView tvRelativeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvRelativeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.viewKeyboard;
+      View viewKeyboard = ViewBindings.findChildViewById(rootView, id);
+      if (viewKeyboard == null) {
+        break missingId;
+      }
+
+      return new BottomsheetNeghibourhoodBlocksFragmentBinding((RelativeLayout) rootView, edtSearchV, icCancel, icSearch, mainView, propertySklitonView, relativeRecycler, searchProgress, sklitonView, tvRelativeCount, tvRelativeName, tvRelativeTitle, viewKeyboard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

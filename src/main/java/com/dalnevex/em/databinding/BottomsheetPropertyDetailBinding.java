@@ -1,5 +1,6 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -84,5 +87,86 @@ public final class BottomsheetPropertyDetailBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static BottomsheetPropertyDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.bottomsheet_property_detail, null, false));
+  }
+
+  @NonNull
+  public static BottomsheetPropertyDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.blockAreaDeailly;
+      LinearLayout blockAreaDeailly = ViewBindings.findChildViewById(rootView, id);
+      if (blockAreaDeailly == null) {
+        break missingId;
+      }
+
+      id = R.id.mainScrollView;
+      NestedScrollView mainScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (mainScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.mainView;
+      LinearLayout mainView = ViewBindings.findChildViewById(rootView, id);
+      if (mainView == null) {
+        break missingId;
+      }
+
+      id = R.id.neghibourhoofDetailRv;
+      RecyclerView neghibourhoofDetailRv = ViewBindings.findChildViewById(rootView, id);
+      if (neghibourhoofDetailRv == null) {
+        break missingId;
+      }
+
+      id = R.id.sklitonView;
+      ShimmerFrameLayout sklitonView = ViewBindings.findChildViewById(rootView, id);
+      if (sklitonView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDetailAbout;
+      TextView tvDetailAbout = ViewBindings.findChildViewById(rootView, id);
+      if (tvDetailAbout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLandDev;
+      TextView tvLandDev = ViewBindings.findChildViewById(rootView, id);
+      if (tvLandDev == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPropAboutDesc;
+      TextView tvPropAboutDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvPropAboutDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPropertyTitle;
+      TextView tvPropertyTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPropertyTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalArea;
+      TextView tvTotalArea = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalArea == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalProp;
+      TextView tvTotalProp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalProp == null) {
+        break missingId;
+      }
+
+      return new BottomsheetPropertyDetailBinding((NestedScrollView) rootView, blockAreaDeailly, mainScrollView, mainView, neghibourhoofDetailRv, sklitonView, tvDetailAbout, tvLandDev, tvPropAboutDesc, tvPropertyTitle, tvTotalArea, tvTotalProp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,11 +1,16 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.dalnevex.em.customeWidgits.circleImageView.CircleImageView;
 
 /**
@@ -41,5 +46,48 @@ public final class DemoListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DemoListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DemoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.demo_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DemoListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.circleSelectd;
+      CircleImageView circleSelectd = ViewBindings.findChildViewById(rootView, id);
+      if (circleSelectd == null) {
+        break missingId;
+      }
+
+      id = R.id.lyCard;
+      ConstraintLayout lyCard = ViewBindings.findChildViewById(rootView, id);
+      if (lyCard == null) {
+        break missingId;
+      }
+
+      id = R.id.lyCardUnselect;
+      ConstraintLayout lyCardUnselect = ViewBindings.findChildViewById(rootView, id);
+      if (lyCardUnselect == null) {
+        break missingId;
+      }
+
+      return new DemoListBinding((ConstraintLayout) rootView, circleSelectd, lyCard, lyCardUnselect);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -8,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.dalnevex.em.customeWidgits.imageCroper.CropImageView;
 
 /**
@@ -101,5 +104,110 @@ public final class FragmentCropimageBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentCropimageBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_cropimage, null, false));
+  }
+
+  @NonNull
+  public static FragmentCropimageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button11;
+      Button button11 = ViewBindings.findChildViewById(rootView, id);
+      if (button11 == null) {
+        break missingId;
+      }
+
+      id = R.id.button169;
+      Button button169 = ViewBindings.findChildViewById(rootView, id);
+      if (button169 == null) {
+        break missingId;
+      }
+
+      id = R.id.button34;
+      Button button34 = ViewBindings.findChildViewById(rootView, id);
+      if (button34 == null) {
+        break missingId;
+      }
+
+      id = R.id.button43;
+      Button button43 = ViewBindings.findChildViewById(rootView, id);
+      if (button43 == null) {
+        break missingId;
+      }
+
+      id = R.id.button916;
+      Button button916 = ViewBindings.findChildViewById(rootView, id);
+      if (button916 == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCircle;
+      Button buttonCircle = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCircle == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCustom;
+      Button buttonCustom = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCustom == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonDone;
+      ImageButton buttonDone = ViewBindings.findChildViewById(rootView, id);
+      if (buttonDone == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonFitImage;
+      Button buttonFitImage = ViewBindings.findChildViewById(rootView, id);
+      if (buttonFitImage == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonFree;
+      Button buttonFree = ViewBindings.findChildViewById(rootView, id);
+      if (buttonFree == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonPickImage;
+      ImageButton buttonPickImage = ViewBindings.findChildViewById(rootView, id);
+      if (buttonPickImage == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonRotateLeft;
+      ImageButton buttonRotateLeft = ViewBindings.findChildViewById(rootView, id);
+      if (buttonRotateLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonRotateRight;
+      ImageButton buttonRotateRight = ViewBindings.findChildViewById(rootView, id);
+      if (buttonRotateRight == null) {
+        break missingId;
+      }
+
+      id = R.id.mCropView;
+      CropImageView mCropView = ViewBindings.findChildViewById(rootView, id);
+      if (mCropView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      return new FragmentCropimageBinding((LinearLayout) rootView, button11, button169, button34, button43, button916, buttonCircle, buttonCustom, buttonDone, buttonFitImage, buttonFree, buttonPickImage, buttonRotateLeft, buttonRotateRight, mCropView, tvCancel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.dalnevex.em.customeWidgits.switchButton.SwitchButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -77,5 +80,80 @@ public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_login, null, false));
+  }
+
+  @NonNull
+  public static FragmentLoginBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnLogin;
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
+      if (btnLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.inputEmail;
+      TextInputEditText inputEmail = ViewBindings.findChildViewById(rootView, id);
+      if (inputEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.inputPassword;
+      TextInputEditText inputPassword = ViewBindings.findChildViewById(rootView, id);
+      if (inputPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.lyFacebook;
+      LinearLayout lyFacebook = ViewBindings.findChildViewById(rootView, id);
+      if (lyFacebook == null) {
+        break missingId;
+      }
+
+      id = R.id.lyGoogle;
+      LinearLayout lyGoogle = ViewBindings.findChildViewById(rootView, id);
+      if (lyGoogle == null) {
+        break missingId;
+      }
+
+      id = R.id.switchStaySignin;
+      SwitchButton switchStaySignin = ViewBindings.findChildViewById(rootView, id);
+      if (switchStaySignin == null) {
+        break missingId;
+      }
+
+      id = R.id.termCondition;
+      TextView termCondition = ViewBindings.findChildViewById(rootView, id);
+      if (termCondition == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCreateAccount;
+      TextView tvCreateAccount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCreateAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvForgotPassword;
+      TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tvForgotPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSkip;
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
+      if (tvSkip == null) {
+        break missingId;
+      }
+
+      return new FragmentLoginBinding((ConstraintLayout) rootView, btnLogin, inputEmail, inputPassword, lyFacebook, lyGoogle, switchStaySignin, termCondition, tvCreateAccount, tvForgotPassword, tvSkip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

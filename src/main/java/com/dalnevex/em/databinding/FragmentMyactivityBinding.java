@@ -1,5 +1,6 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +9,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -50,5 +53,44 @@ public final class FragmentMyactivityBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyactivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_myactivity, null, false));
+  }
+
+  @NonNull
+  public static FragmentMyactivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edtSearch;
+      AppCompatEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
+      if (edtSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyListView;
+      LinearLayout emptyListView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyListView == null) {
+        break missingId;
+      }
+
+      id = R.id.mActivityRecycler;
+      RecyclerView mActivityRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (mActivityRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.mActivitySklitonView;
+      ShimmerFrameLayout mActivitySklitonView = ViewBindings.findChildViewById(rootView, id);
+      if (mActivitySklitonView == null) {
+        break missingId;
+      }
+
+      return new FragmentMyactivityBinding((ConstraintLayout) rootView, edtSearch, emptyListView, mActivityRecycler, mActivitySklitonView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

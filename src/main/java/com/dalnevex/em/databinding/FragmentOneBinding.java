@@ -7,20 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds no child views, only the root plus a caller-supplied classId.
+ * Binding for fragment_one; it holds no child views, only the root.
  */
 public final class FragmentOneBinding implements ViewBinding {
-  // Identifies which merged binding this instance stands for; getRoot ignores it.
-  public final int classId;
-
   @NonNull
   public final ConstraintLayout rootView;
 
-  /**
-   * classId is stored unchecked; any int is accepted.
-   */
-  public FragmentOneBinding(@NonNull ConstraintLayout rootView, int classId) {
-    this.classId = classId;
+  public FragmentOneBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 

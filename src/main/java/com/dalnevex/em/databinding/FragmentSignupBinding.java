@@ -1,5 +1,6 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -96,5 +99,98 @@ public final class FragmentSignupBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentSignupBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_signup, null, false));
+  }
+
+  @NonNull
+  public static FragmentSignupBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnSignup;
+      AppCompatButton btnSignup = ViewBindings.findChildViewById(rootView, id);
+      if (btnSignup == null) {
+        break missingId;
+      }
+
+      id = R.id.editPhoneNo;
+      TextInputEditText editPhoneNo = ViewBindings.findChildViewById(rootView, id);
+      if (editPhoneNo == null) {
+        break missingId;
+      }
+
+      id = R.id.editlast;
+      TextInputEditText editlast = ViewBindings.findChildViewById(rootView, id);
+      if (editlast == null) {
+        break missingId;
+      }
+
+      id = R.id.edtConfirmPassword;
+      TextInputEditText edtConfirmPassword = ViewBindings.findChildViewById(rootView, id);
+      if (edtConfirmPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.edtEmail;
+      TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
+      if (edtEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.edtFirstName;
+      TextInputEditText edtFirstName = ViewBindings.findChildViewById(rootView, id);
+      if (edtFirstName == null) {
+        break missingId;
+      }
+
+      id = R.id.edtPassword;
+      TextInputEditText edtPassword = ViewBindings.findChildViewById(rootView, id);
+      if (edtPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.icFlag;
+      ImageView icFlag = ViewBindings.findChildViewById(rootView, id);
+      if (icFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.lyCountryCode;
+      LinearLayout lyCountryCode = ViewBindings.findChildViewById(rootView, id);
+      if (lyCountryCode == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner;
+      Spinner spinner = ViewBindings.findChildViewById(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      id = R.id.termCondition;
+      TextView termCondition = ViewBindings.findChildViewById(rootView, id);
+      if (termCondition == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCountryCode;
+      TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountryCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLoginHere;
+      TextView tvLoginHere = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoginHere == null) {
+        break missingId;
+      }
+
+      return new FragmentSignupBinding((ConstraintLayout) rootView, btnSignup, editPhoneNo, editlast, edtConfirmPassword, edtEmail, edtFirstName, edtPassword, icFlag, lyCountryCode, spinner, termCondition, tvCountryCode, tvLoginHere);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,15 +1,20 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -79,5 +84,94 @@ public final class ItemBlocksPropertyBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemBlocksPropertyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBlocksPropertyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_blocks_property, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBlocksPropertyBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.bgImage;
+      ShapeableImageView bgImage = ViewBindings.findChildViewById(rootView, id);
+      if (bgImage == null) {
+        break missingId;
+      }
+
+      id = R.id.bgImageDefault;
+      ImageView bgImageDefault = ViewBindings.findChildViewById(rootView, id);
+      if (bgImageDefault == null) {
+        break missingId;
+      }
+
+      id = R.id.icBPropertyShare;
+      ImageView icBPropertyShare = ViewBindings.findChildViewById(rootView, id);
+      if (icBPropertyShare == null) {
+        break missingId;
+      }
+
+      id = R.id.icBsavedprop;
+      ImageView icBsavedprop = ViewBindings.findChildViewById(rootView, id);
+      if (icBsavedprop == null) {
+        break missingId;
+      }
+
+      id = R.id.itemCard;
+      CardView itemCard = ViewBindings.findChildViewById(rootView, id);
+      if (itemCard == null) {
+        break missingId;
+      }
+
+      id = R.id.mainly;
+      ConstraintLayout mainly = ViewBindings.findChildViewById(rootView, id);
+      if (mainly == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAddress;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLandArea;
+      TextView tvLandArea = ViewBindings.findChildViewById(rootView, id);
+      if (tvLandArea == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUid;
+      TextView tvUid = ViewBindings.findChildViewById(rootView, id);
+      if (tvUid == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUnitType;
+      TextView tvUnitType = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnitType == null) {
+        break missingId;
+      }
+
+      return new ItemBlocksPropertyBinding((RelativeLayout) rootView, bgImage, bgImageDefault,
+          icBPropertyShare, icBsavedprop, itemCard, mainly, tvAddress, tvLandArea, tvUid,
+          tvUnitType);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,71 +1,55 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnevex.em.R;
 
 /**
- * Covers two layouts: variant 0 has a constraint root with a recycler and guidelines, variant 1 a
- * linear root with text views in those fields.
+ * Binding for item_my_activity: a constraint root with a recycler and guidelines. The
+ * item_property_list row has its own ItemPropertyListBinding.
  */
 public final class ItemMyActivityBinding implements ViewBinding {
-  // Selects which layout this binding was created for.
-  public final int variant;
-
   @NonNull
   public final RelativeLayout rr;
 
   @NonNull
-  public final ViewGroup rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final TextView tvBlockTitle;
 
   @NonNull
-  public final View gridRecycler;
+  public final RecyclerView gridRecycler;
 
   @NonNull
-  public final View leftGuideline;
+  public final Guideline leftGuideline;
 
   @NonNull
-  public final View rightGuideline;
+  public final Guideline rightGuideline;
 
   @NonNull
-  public final View topGuideline;
+  public final Guideline topGuideline;
 
   /**
-   * Variant 1: rr is the outer view and rootView a linear layout inside it.
-   */
-  public ItemMyActivityBinding(@NonNull RelativeLayout rr, @NonNull LinearLayout rootView,
-      @NonNull TextView tvBlockTitle, @NonNull TextView gridRecycler,
-      @NonNull TextView leftGuideline, @NonNull TextView rightGuideline,
-      @NonNull TextView topGuideline) {
-    this.variant = 1;
-    this.rr = rr;
-    this.rootView = rootView;
-    this.tvBlockTitle = tvBlockTitle;
-    this.gridRecycler = gridRecycler;
-    this.leftGuideline = leftGuideline;
-    this.rightGuideline = rightGuideline;
-    this.topGuideline = topGuideline;
-  }
-
-  /**
-   * Variant 0: rootView is the outermost constraint layout and rr one of its children.
+   * rootView is the outermost constraint layout and rr one of its children.
    */
   public ItemMyActivityBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView gridRecycler, @NonNull Guideline leftGuideline,
       @NonNull Guideline rightGuideline, @NonNull RelativeLayout rr, @NonNull Guideline topGuideline,
       @NonNull TextView tvBlockTitle) {
-    this.variant = 0;
     this.rootView = rootView;
     this.gridRecycler = gridRecycler;
     this.leftGuideline = leftGuideline;
@@ -78,13 +62,77 @@ public final class ItemMyActivityBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    // The root differs by variant; returning the wrong field would attach a nested view instead of
-    // the whole tree.
-    switch (variant) {
-      case 0:
-        return rootView;
-      default:
-        return rr;
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMyActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMyActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_my_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMyActivityBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      // cc is only checked for presence and is not kept in the binding.
+      id = R.id.cc;
+      CardView cc = ViewBindings.findChildViewById(rootView, id);
+      if (cc == null) {
+        break missingId;
+      }
+
+      id = R.id.gridRecycler;
+      RecyclerView gridRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (gridRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.left_guideline;
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (leftGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.right_guideline;
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (rightGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.rr;
+      RelativeLayout rr = ViewBindings.findChildViewById(rootView, id);
+      if (rr == null) {
+        break missingId;
+      }
+
+      id = R.id.top_guideline;
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (topGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBlockTitle;
+      TextView tvBlockTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvBlockTitle == null) {
+        break missingId;
+      }
+
+      return new ItemMyActivityBinding((ConstraintLayout) rootView, gridRecycler, leftGuideline,
+          rightGuideline, rr, topGuideline, tvBlockTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,15 +1,20 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dalnevex.em.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -110,5 +115,136 @@ public final class ItemMyPropertyBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemMyPropertyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMyPropertyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_my_property_, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMyPropertyBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.arrwBtn;
+      ImageView arrwBtn = ViewBindings.findChildViewById(rootView, id);
+      if (arrwBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.bgImage;
+      ShapeableImageView bgImage = ViewBindings.findChildViewById(rootView, id);
+      if (bgImage == null) {
+        break missingId;
+      }
+
+      id = R.id.bgImageDefault;
+      ImageView bgImageDefault = ViewBindings.findChildViewById(rootView, id);
+      if (bgImageDefault == null) {
+        break missingId;
+      }
+
+      id = R.id.icsaved;
+      ImageView icsaved = ViewBindings.findChildViewById(rootView, id);
+      if (icsaved == null) {
+        break missingId;
+      }
+
+      id = R.id.icShare;
+      ImageView icShare = ViewBindings.findChildViewById(rootView, id);
+      if (icShare == null) {
+        break missingId;
+      }
+
+      id = R.id.lyMid;
+      LinearLayout lyMid = ViewBindings.findChildViewById(rootView, id);
+      if (lyMid == null) {
+        break missingId;
+      }
+
+      id = R.id.lyTrackBtn;
+      LinearLayout lyTrackBtn = ViewBindings.findChildViewById(rootView, id);
+      if (lyTrackBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.mainCard;
+      CardView mainCard = ViewBindings.findChildViewById(rootView, id);
+      if (mainCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tvfloorCount;
+      TextView tvfloorCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvfloorCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFrantageUnit;
+      TextView tvFrantageUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvFrantageUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHouse;
+      TextView tvHouse = ViewBindings.findChildViewById(rootView, id);
+      if (tvHouse == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLandSqm;
+      TextView tvLandSqm = ViewBindings.findChildViewById(rootView, id);
+      if (tvLandSqm == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProiAddress;
+      TextView tvProiAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvProiAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProid;
+      TextView tvProid = ViewBindings.findChildViewById(rootView, id);
+      if (tvProid == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSetBackUnit;
+      TextView tvSetBackUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSetBackUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSetCornerUnit;
+      TextView tvSetCornerUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSetCornerUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWriteNote;
+      TextView tvWriteNote = ViewBindings.findChildViewById(rootView, id);
+      if (tvWriteNote == null) {
+        break missingId;
+      }
+
+      return new ItemMyPropertyBinding((RelativeLayout) rootView, arrwBtn, bgImage, bgImageDefault,
+          icShare, icsaved, lyMid, lyTrackBtn, mainCard, tvFrantageUnit, tvHouse, tvLandSqm,
+          tvProiAddress, tvProid, tvSetBackUnit, tvSetCornerUnit, tvWriteNote, tvfloorCount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

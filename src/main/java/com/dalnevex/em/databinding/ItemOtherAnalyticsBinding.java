@@ -1,49 +1,35 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnevex.em.R;
 
 /**
- * Variant 0 has a relative root with two text views; variant 1 a linear root where tvtitle is an
- * image view.
+ * Binding for item_other_analytics: a relative root with two text views. The
+ * item_view_property_default row, where the image sits, has its own
+ * ItemViewPropertyDefaultBinding.
  */
 public final class ItemOtherAnalyticsBinding implements ViewBinding {
-  // Selects which layout this binding was created for.
-  public final int variant;
+  @NonNull
+  public final RelativeLayout rootView;
 
   @NonNull
-  public final ViewGroup rootView;
-
-  /**
-   * Typed as View because its concrete type depends on the variant.
-   */
-  @NonNull
-  public final View tvtitle;
+  public final TextView tvtitle;
 
   @NonNull
   public final TextView tvDigits;
 
-  /**
-   * Variant 1 constructor, with an image view in the tvtitle field.
-   */
-  public ItemOtherAnalyticsBinding(@NonNull LinearLayout rootView, @NonNull ImageView tvtitle,
-      @NonNull TextView tvDigits) {
-    this.variant = 1;
-    this.rootView = rootView;
-    this.tvtitle = tvtitle;
-    this.tvDigits = tvDigits;
-  }
-
   public ItemOtherAnalyticsBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvDigits,
       @NonNull TextView tvtitle) {
-    this.variant = 0;
     this.rootView = rootView;
     this.tvDigits = tvDigits;
     this.tvtitle = tvtitle;
@@ -53,5 +39,44 @@ public final class ItemOtherAnalyticsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemOtherAnalyticsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOtherAnalyticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_other_analytics, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOtherAnalyticsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.tvDigits;
+      TextView tvDigits = ViewBindings.findChildViewById(rootView, id);
+      if (tvDigits == null) {
+        break missingId;
+      }
+
+      id = R.id.tvtitle;
+      TextView tvtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvtitle == null) {
+        break missingId;
+      }
+
+      return new ItemOtherAnalyticsBinding((RelativeLayout) rootView, tvDigits, tvtitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

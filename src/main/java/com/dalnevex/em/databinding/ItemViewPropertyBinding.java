@@ -3,36 +3,30 @@ package com.dalnevex.em.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalnevex.em.R;
+import com.google.android.material.card.MaterialCardView;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Shared binding whose variant is set by the caller; bgImage2 holds whichever single child that
- * layout exposes.
+ * Binding for item_view_property: a card holding one image, bgImage2. The notifications screen
+ * and the build-up chips have their own FragmentNotificationsBinding and ItemBuildupCommonBinding.
  */
 public final class ItemViewPropertyBinding implements ViewBinding {
-  // Selects which layout this binding was created for.
-  public final int variant;
+  @NonNull
+  public final MaterialCardView rootView;
 
   @NonNull
-  public final ViewGroup rootView;
+  public final ImageView bgImage2;
 
-  @NonNull
-  public final View bgImage2;
-
-  /**
-   * The variant argument is stored as given and not checked against the views.
-   */
-  public ItemViewPropertyBinding(int variant, @NonNull View bgImage2,
-      @NonNull ViewGroup rootView) {
-    this.variant = variant;
+  public ItemViewPropertyBinding(@NonNull MaterialCardView rootView,
+      @NonNull ImageView bgImage2) {
     this.rootView = rootView;
     this.bgImage2 = bgImage2;
   }
@@ -43,26 +37,36 @@ public final class ItemViewPropertyBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * Inflates without attaching to the parent, leaving that to the caller.
-   */
+  @NonNull
+  public static ItemViewPropertyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static ItemViewPropertyBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
-    View root = inflater.inflate(R.layout.item_buildup_common, parent, false);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_view_property, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemViewPropertyBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.tabTitle;
-      TextView tabTitle = (TextView) Okio.findChildViewById(root, id);
-      if (tabTitle == null) {
+      id = R.id.bgImage2;
+      ImageView bgImage2 = ViewBindings.findChildViewById(rootView, id);
+      if (bgImage2 == null) {
         break missingId;
       }
 
-      // The tab title becomes bgImage2, and the root must be a relative layout or the cast throws.
-      return new ItemViewPropertyBinding(2, tabTitle, (RelativeLayout) root);
+      return new ItemViewPropertyBinding((MaterialCardView) rootView, bgImage2);
     }
-    // Reached only when the lookup failed; names the missing id in the exception.
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

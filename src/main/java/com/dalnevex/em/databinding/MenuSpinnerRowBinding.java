@@ -7,20 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalnevex.em.R;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for two spinner row layouts that share one text id; variant 1 comes from inflate and
- * variant 2 from inflateSpinner.
+ * Binding for the menu spinner row. The service spinner row and the build-up spinner row share
+ * its text id but have their own AllserviceSpinnerRowBinding and ItemBuildupSpinnerBinding.
  */
 public final class MenuSpinnerRowBinding implements ViewBinding {
-  // Selects which layout this binding was created for.
-  public final int variant;
-
   @NonNull
   public final LinearLayout rootView;
 
@@ -28,8 +26,7 @@ public final class MenuSpinnerRowBinding implements ViewBinding {
   public final TextView tvCountryCode;
 
   public MenuSpinnerRowBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView tvCountryCode, int variant) {
-    this.variant = variant;
+      @NonNull TextView tvCountryCode) {
     this.rootView = rootView;
     this.tvCountryCode = tvCountryCode;
   }
@@ -40,48 +37,38 @@ public final class MenuSpinnerRowBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * Inflates the service spinner row without attaching it to the parent.
-   */
+  @NonNull
+  public static MenuSpinnerRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static MenuSpinnerRowBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
-    View root = inflater.inflate(R.layout.allservice_spinner_row, parent, false);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.menu_spinner_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MenuSpinnerRowBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.tvCountryCode;
-      TextView tvCountryCode = (TextView) Okio.findChildViewById(root, id);
+      TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
       // Casting the root needs a linear layout at the top of this layout.
-      return new MenuSpinnerRowBinding((LinearLayout) root, tvCountryCode, 1);
-    }
-    String missingId = root.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  /**
-   * Same lookup as inflate on another layout, so that layout must also use a linear root and the
-   * same text id.
-   */
-  @NonNull
-  public static MenuSpinnerRowBinding inflateSpinner(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
-    View root = inflater.inflate(R.layout.item_buildup_spinner, parent, false);
-    int id;
-    missingId: {
-      id = R.id.tvCountryCode;
-      TextView tvCountryCode = (TextView) Okio.findChildViewById(root, id);
-      if (tvCountryCode == null) {
-        break missingId;
-      }
-
-      return new MenuSpinnerRowBinding((LinearLayout) root, tvCountryCode, 2);
+      return new MenuSpinnerRowBinding((LinearLayout) rootView, tvCountryCode);
     }
     // Reached only through a break; names the missing id in the exception.
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

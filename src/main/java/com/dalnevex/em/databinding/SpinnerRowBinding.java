@@ -1,60 +1,93 @@
 package com.dalnevex.em.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnevex.em.R;
 
 /**
- * Spinner row used with several layouts; icon and tvCountryCode differ in type by variant.
+ * Binding for spinner_row, the country code row: flag icon, dial code and country name. The
+ * country selection card and the search suggestion row have their own ItemSelectCountryBinding
+ * and ItemSearchSuggestionBinding.
  */
 public final class SpinnerRowBinding implements ViewBinding {
-  // Selects which layout this binding was created for.
-  public final int variant;
+  @NonNull
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ViewGroup rootView;
-
-  @NonNull
-  public final View icon;
+  public final ImageView icon;
 
   @NonNull
   public final TextView tvCode;
 
   @NonNull
-  public final View tvCountryCode;
+  public final TextView tvCountryCode;
 
-  /**
-   * The caller supplies the variant, and it is not checked against the view types.
-   */
-  public SpinnerRowBinding(@NonNull ViewGroup rootView, @NonNull ImageView icon,
-      @NonNull TextView tvCode, @NonNull View tvCountryCode, int variant) {
-    this.variant = variant;
+  public SpinnerRowBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView tvCode, @NonNull TextView tvCountryCode) {
     this.rootView = rootView;
     this.icon = icon;
     this.tvCode = tvCode;
     this.tvCountryCode = tvCountryCode;
-  }
-
-  /**
-   * Always variant 2: tvCountryCode is a constraint layout and icon any view.
-   */
-  public SpinnerRowBinding(@NonNull ConstraintLayout rootView, @NonNull View icon,
-      @NonNull ConstraintLayout tvCountryCode, @NonNull TextView tvCode) {
-    this.variant = 2;
-    this.rootView = rootView;
-    this.icon = icon;
-    this.tvCountryCode = tvCountryCode;
-    this.tvCode = tvCode;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SpinnerRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinnerRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spinner_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpinnerRowBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCode;
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCountryCode;
+      TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountryCode == null) {
+        break missingId;
+      }
+
+      return new SpinnerRowBinding((LinearLayout) rootView, icon, tvCode, tvCountryCode);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import okio._Util;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds shared keys, header names and request codes. It is abstract so it is never instantiated.
@@ -19,7 +19,7 @@ public abstract class Constant {
 
     static {
         // The list must be mutable because the SDK branch below appends to it.
-        List<String> permissions = _Util.mutableListOf(new String[]{
+        List<String> permissions = CollectionsKt.mutableListOf(new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         });

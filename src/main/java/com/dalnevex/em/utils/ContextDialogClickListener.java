@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnevex.em.ui.profile.activity.CameraActivity;
-import com.facebook.Profile$1;
+import com.dalnevex.em.utils.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,7 +111,7 @@ public final class ContextDialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Preferences are cleared before finishing, so the next screen starts without the stored
         // values.
-        Profile$1.clearPref(context);
+        Utils.clearPref(context);
         context.finish();
         dialog.dismiss();
     }

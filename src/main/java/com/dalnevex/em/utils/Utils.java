@@ -1,6 +1,6 @@
 package com.dalnevex.em.utils;
 
-import com.facebook.Profile$1;
+import com.dalnevex.em.utils.Utils;
 
 import java.util.regex.Pattern;
 

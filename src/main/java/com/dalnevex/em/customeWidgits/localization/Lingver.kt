@@ -1,7 +1,11 @@
 package com.dalnevex.em.customeWidgits.localization
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import com.dalnevex.em.customeWidgits.localization.store.LocaleStore
+import com.dalnevex.em.utils.`AbstractCollection$toString$1`
 import java.util.Locale
 
 /**
@@ -27,6 +31,28 @@ class Lingver(
          * Captured once, when the class is first loaded.
          */
         val defaultLocale: Locale = Locale.getDefault()
+
+        /**
+         * Sets instance, applies the stored locale to the application, and re-applies it to each
+         * activity as it is created.
+         */
+        fun init(application: Application, store: LocaleStore): Lingver {
+            instance = Lingver(store, UpdateLocaleDelegate())
+            instance.delegate.updateResources(application, store.getLocale())
+            val onActivityCreated = `AbstractCollection$toString$1`(instance, 4)
+            application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                    onActivityCreated(activity)
+                }
+                override fun onActivityStarted(activity: Activity) {}
+                override fun onActivityResumed(activity: Activity) {}
+                override fun onActivityPaused(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {}
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+                override fun onActivityDestroyed(activity: Activity) {}
+            })
+            return instance
+        }
     }
 
     /**

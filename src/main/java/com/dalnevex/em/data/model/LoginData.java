@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class LoginData {
@@ -334,7 +334,7 @@ public final class LoginData {
     public final void setProfileImage(String profileImage) {
         // Rejects null with a Kotlin null-parameter exception, which keeps the non-null default of
         // profileImage. The Gson path does not call this setter.
-        LazyKt__LazyKt.checkNotNullParameter(profileImage, "<set-?>");
+        Intrinsics.checkNotNullParameter(profileImage, "<set-?>");
         this.profileImage = profileImage;
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row model built in code. Its fields also carry Gson names so it can be serialized.
@@ -31,9 +31,9 @@ public final class MenuItemModel {
     public MenuItemModel(String title, Integer icon, Boolean showBoarder) {
         // Title and icon must be non-null, and a null argument throws here. showBoarder may be
         // null, which overrides the FALSE default.
-        LazyKt__LazyKt.checkNotNull$1(title);
+        Intrinsics.checkNotNull(title);
         this.title = title;
-        LazyKt__LazyKt.checkNotNull$1(icon);
+        Intrinsics.checkNotNull(icon);
         // The icon is unboxed to an int, so it can never be null after construction.
         this.icon = icon.intValue();
         this.showBoarder = showBoarder;
@@ -61,7 +61,7 @@ public final class MenuItemModel {
 
     public final void setTitle(String title) {
         // Null is rejected, so title never becomes null through this setter.
-        LazyKt__LazyKt.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

@@ -2,7 +2,7 @@ package com.dalnevex.em.data.model;
 
 import androidx.annotation.Keep;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A plain UI model that is never read from JSON. Only the selection flag is expected to change
@@ -20,7 +20,7 @@ public final class MyPropertyTabModel {
      * leaves no half-built object behind.
      */
     public MyPropertyTabModel(String title, boolean isSelected) {
-        LazyKt__LazyKt.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.isSelected = isSelected;
     }
@@ -40,7 +40,7 @@ public final class MyPropertyTabModel {
     public final void setTitle(String title) {
         // The setter applies the same non-null rule as the constructor, so the title can never
         // become null later.
-        LazyKt__LazyKt.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

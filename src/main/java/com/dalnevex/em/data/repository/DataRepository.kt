@@ -1,24 +1,29 @@
 package com.dalnevex.em.data.repository
 
 import android.content.Context
+import com.dalnevex.em.R
 import com.dalnevex.em.data.di.NetworkConnectionInterceptor
 import com.dalnevex.em.data.di.SynchronousCallAdapterFactory
+import com.dalnevex.em.data.di.WebServiceClient
+import com.dalnevex.em.data.di.WebServiceClientGetAccessRoKenForSocialloginInterceptor
 import com.dalnevex.em.data2.network.ApiConfig
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.io.File
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
+import okhttp3.Cache
 import okhttp3.ConnectionSpec
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import okio.ByteString
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Each method forwards one call to a service from ByteString.getApiLogin, getApiBase or
+ * Each method forwards one call to a service from WebServiceClient.getApiLogin, getApiBase or
  * getAPIPropertyInfoBase and returns the raw Response, so callers must check the status and body
  * themselves. If the service getter returns null, the trailing !! throws NullPointerException
  * instead of returning a value.
@@ -31,30 +36,30 @@ class DataRepository {
      */
     suspend fun loginUser(
         context: Context, headersMap: HashMap<String, String>,
-        loginUserRequest: HashMap<String, String?>
+        loginUserRequest: HashMap<String, String>
     ): Response<*> {
-        return ByteString.getApiLogin(context)?.loginUser(headersMap, loginUserRequest)!!
+        return WebServiceClient.getApiLogin(context)?.loginUser(headersMap, loginUserRequest)!!
     }
 
     suspend fun registerUser(
         context: Context, headersMap: HashMap<String, String>,
         requestParams: JsonObject
     ): Response<*> {
-        return ByteString.getApiLogin(context)?.registerUser(headersMap, requestParams)!!
+        return WebServiceClient.getApiLogin(context)?.registerUser(headersMap, requestParams)!!
     }
 
     suspend fun forgotPassword(
         context: Context, headersMap: HashMap<String, String>,
         forgotPasswordRequest: JsonObject
     ): Response<*> {
-        return ByteString.getApiLogin(context)?.forgotPassword(headersMap, forgotPasswordRequest)!!
+        return WebServiceClient.getApiLogin(context)?.forgotPassword(headersMap, forgotPasswordRequest)!!
     }
 
     suspend fun socialLogin(
         context: Context, headersMap: HashMap<String, String>,
         requestParams: JsonObject
     ): Response<*> {
-        return ByteString.getApiLogin(context)?.socialLogin(headersMap, requestParams)!!
+        return WebServiceClient.getApiLogin(context)?.socialLogin(headersMap, requestParams)!!
     }
 
 
@@ -62,21 +67,21 @@ class DataRepository {
         context: Context, headersMap: HashMap<String, String>,
         changePasswordRequest: JsonObject
     ): Response<*> {
-        return ByteString.getApiLogin(context)?.changePassword(headersMap, changePasswordRequest)!!
+        return WebServiceClient.getApiLogin(context)?.changePassword(headersMap, changePasswordRequest)!!
     }
 
     suspend fun updatNotificationDays(
         context: Context, headersMap: HashMap<String, String>,
         notificationDaysRequest: JsonObject
     ): Response<*> {
-        return ByteString.getApiBase(context)?.updatNotificationDays(headersMap, notificationDaysRequest)!!
+        return WebServiceClient.getApiBase(context)?.updatNotificationDays(headersMap, notificationDaysRequest)!!
     }
 
     suspend fun postPreference(
         context: Context, headersMap: HashMap<String, String>,
         preferenceRequest: JsonObject
     ): Response<*> {
-        return ByteString.getApiBase(context)?.postPreference(headersMap, preferenceRequest)!!
+        return WebServiceClient.getApiBase(context)?.postPreference(headersMap, preferenceRequest)!!
     }
 
     suspend fun getInitialBlockDetail(
@@ -87,7 +92,7 @@ class DataRepository {
         lng: String?,
         buildUpArea: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getInitialBlockDetail(
                 headersMap,
                 blockUid,
@@ -103,7 +108,7 @@ class DataRepository {
         slug: String?,
         lat: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getInitialLoadNighBySlug(headersMap, slug, lat)!!
     }
 
@@ -113,7 +118,7 @@ class DataRepository {
          uid: String?,
          lat: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getInitialLoadNighByBlockUidSlug(headersMap, slug, uid, lat)!!
     }
 
@@ -123,31 +128,31 @@ class DataRepository {
         lat: String?,
         lng: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)?.getBlockDetail(headersMap, blockUid, lat, lng)!!
+        return WebServiceClient.getApiBase(context)?.getBlockDetail(headersMap, blockUid, lat, lng)!!
     }
 
     suspend fun getneighbohoodDetail(
         context: Context, headersMap: HashMap<String, String>,
     ): Response<*> {
         // Both flags are always sent as false, so callers cannot change them through this method.
-        return ByteString.getApiBase(context)?.getneighbohoodDetail(headersMap, false,false)!!
+        return WebServiceClient.getApiBase(context)?.getneighbohoodDetail(headersMap, false,false)!!
     }
 
     suspend fun getPropertyDetail(
         context: Context, headersMap: HashMap<String, String>,
         blockUid: String?, listings_data: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)?.getPropertyDetail(headersMap, blockUid, listings_data)!!
+        return WebServiceClient.getApiBase(context)?.getPropertyDetail(headersMap, blockUid, listings_data)!!
     }
 
     /**
      * Same arguments as getPropertyDetail but calls a separate service method.
      */
     suspend fun getPropertyDetail_Session(
-        context: Context, headersMap: HashMap<String, String>,
-        blockUid: String?, listings_data: String?
+        context: Context, header: HashMap<String, String>,
+        propertyId: String?, user_id: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)?.getPropertyDetail_Session(headersMap, blockUid, listings_data)!!
+        return WebServiceClient.getApiBase(context)?.getPropertyDetail_Session(header, propertyId, user_id)!!
     }
 
     suspend fun getBlockProperties(
@@ -164,7 +169,7 @@ class DataRepository {
     ): Response<*> {
         // Arguments are passed by position, so their order must match the service method's
         // parameter list, not the order of this method's parameters.
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getBlockProperties(
                 headersMap, lat, lng,
                 propertyType,
@@ -189,7 +194,7 @@ class DataRepository {
     ): Response<*> {
         // Arguments are passed by position. price_to is sent after property_type, so the service
         // signature decides what each value means.
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getBlockPropertiesMap(
                 headersMap, minBathrooms, minRooms,
                 minPrice,
@@ -206,7 +211,7 @@ class DataRepository {
         context: Context, headersMap: HashMap<String, String>,
         id: String
     ): Response<*> {
-        return ByteString.getApiLogin(context)?.getUserDetail(headersMap, id)!!
+        return WebServiceClient.getApiLogin(context)?.getUserDetail(headersMap, id)!!
     }
 
     /**
@@ -216,7 +221,7 @@ class DataRepository {
         context: Context, headersMap: HashMap<String, String>, id: String,
         code: String, requestParams: JsonObject,
     ): Response<*> {
-        return ByteString.getApiLogin(context)
+        return WebServiceClient.getApiLogin(context)
             ?.updateUserInfo(headersMap, id, code, requestParams)!!
     }
 
@@ -227,16 +232,19 @@ class DataRepository {
     ): Response<*> {
 
 
-        lateinit var okHttpClient: OkHttpClient
+        val okHttpClient = Ref.ObjectRef<OkHttpClient?>()
 
 
-        val httpLoggingInterceptor = HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        val httpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
 
 
         // A fresh client is built on every call. The pool keeps zero idle connections, so each
         // token request opens its own socket and no connection is reused afterwards.
-        okHttpClient = OkHttpClient.Builder()
-            .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS))
+        // The retry interceptor evicts the client's cache after a failed attempt, so it has one;
+        // CLEARTEXT lets an http:// token setting through.
+        okHttpClient.element = OkHttpClient.Builder()
+            .cache(Cache(File(context.cacheDir, "http-token"), 10L * 1024 * 1024))
+            .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
             .followRedirects(true)
             .followSslRedirects(true)
             .retryOnConnectionFailure(true)
@@ -246,18 +254,18 @@ class DataRepository {
             .connectionPool(okhttp3.ConnectionPool(0, 5, TimeUnit.MINUTES))
             .protocols(listOf(okhttp3.Protocol.HTTP_1_1))
             .addInterceptor(NetworkConnectionInterceptor(context))
-            .addInterceptor { chain -> chain.proceed(chain.request()) }
+            .addInterceptor(WebServiceClientGetAccessRoKenForSocialloginInterceptor(okHttpClient))
             .build()
 
 
-        // Unlike the other methods, this one has its own Retrofit instance pointed at the Google
-        // OAuth 2.0 token host instead of the shared service getters. The base URL ends with "/"
-        // as Retrofit requires.
+        // Unlike the other methods, this one has its own Retrofit instance pointed at the token
+        // setting (base_url_token) instead of the shared service getters. The base URL ends with
+        // "/" as Retrofit requires.
         val webServiceClient = Retrofit.Builder()
-            .baseUrl("https://oauth2.googleapis.com/")
+            .baseUrl(context.getString(R.string.base_url_token))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(SynchronousCallAdapterFactory())
-            .client(okHttpClient)
+            .client(okHttpClient.element!!)
             .build()
 
 
@@ -280,7 +288,7 @@ class DataRepository {
         lat: String?,
         lng: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.myPropertyFilter(
                 headersMap,
                 tag,
@@ -304,7 +312,7 @@ class DataRepository {
         context: Context, headersMap: HashMap<String, String>,
         shareProperty: JsonArray
     ): Response<*> {
-        return ByteString.getApiBase(context)?.shareProperty(headersMap, shareProperty)!!
+        return WebServiceClient.getApiBase(context)?.shareProperty(headersMap, shareProperty)!!
     }
 
     suspend fun getMyActivities(
@@ -312,14 +320,14 @@ class DataRepository {
         propertyUid: String?,
         type: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)?.getMyActivities(headersMap, propertyUid, type)!!
+        return WebServiceClient.getApiBase(context)?.getMyActivities(headersMap, propertyUid, type)!!
     }
 
     suspend fun feedBackEmail(
         context: Context, headersMap: HashMap<String, String>,
         requestParams: JsonObject
     ): Response<*> {
-        return ByteString.getApiBase(context)?.feedBackEmail(headersMap, requestParams)!!
+        return WebServiceClient.getApiBase(context)?.feedBackEmail(headersMap, requestParams)!!
     }
 
     suspend fun getUserSuggestions(
@@ -327,7 +335,7 @@ class DataRepository {
         searchKeyword: String?,
         limit: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getUserSuggestions(headersMap, searchKeyword, limit)!!
     }
 
@@ -339,7 +347,7 @@ class DataRepository {
     ): Response<*> {
         // property_type_id is passed before property_type, which is the reverse of this method's
         // parameter order. Keep it aligned with the service signature.
-        return ByteString.getApiBase(context)?.unsendPropertyInBPropertyLis(
+        return WebServiceClient.getApiBase(context)?.unsendPropertyInBPropertyLis(
             headersMap,
             property_ids,
             property_type_id,
@@ -355,7 +363,7 @@ class DataRepository {
         context: Context, headersMap: HashMap<String, String>,
         shareProperty: JsonArray
     ): Response<*> {
-        return ByteString.getApiBase(context)?.trackProperty(headersMap, shareProperty)!!
+        return WebServiceClient.getApiBase(context)?.trackProperty(headersMap, shareProperty)!!
     }
 
     suspend fun unsendProperty(
@@ -363,21 +371,21 @@ class DataRepository {
         shareUid: String?,
         property_ids: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)?.unsendProperty(headersMap, shareUid, property_ids)!!
+        return WebServiceClient.getApiBase(context)?.unsendProperty(headersMap, shareUid, property_ids)!!
     }
 
     suspend fun getNotificationPreference(
         context: Context, headersMap: HashMap<String, String>,
         user: String
     ): Response<*> {
-        return ByteString.getApiBase(context)?.getNotificationPreference(headersMap, user)!!
+        return WebServiceClient.getApiBase(context)?.getNotificationPreference(headersMap, user)!!
     }
 
     suspend fun patchPreference(
         context: Context, headersMap: HashMap<String, String>,
         notificationPreferenceRequest: JsonObject
     ): Response<*> {
-        return ByteString.getApiBase(context)?.patchPreference(
+        return WebServiceClient.getApiBase(context)?.patchPreference(
             headersMap,
             notificationPreferenceRequest
         )!!
@@ -387,14 +395,14 @@ class DataRepository {
         context: Context, headersMap: HashMap<String, String>,
         notificationAllOffRequest: JsonObject
     ): Response<*> {
-        return ByteString.getApiBase(context)?.turnOffAllTheNotifications(headersMap, notificationAllOffRequest)!!
+        return WebServiceClient.getApiBase(context)?.turnOffAllTheNotifications(headersMap, notificationAllOffRequest)!!
     }
 
     suspend fun getCity(
         context: Context,
         headersMap: HashMap<String, String>
     ): Response<*> {
-        return ByteString.getApiLogin(context)
+        return WebServiceClient.getApiLogin(context)
             ?.getCity(headersMap)!!
     }
 
@@ -408,7 +416,7 @@ class DataRepository {
         lng: String?,
         type: Int,
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getPropertyTypes(headersMap, lat, lng, type)!!
     }
 
@@ -420,7 +428,7 @@ class DataRepository {
         property_type: String?,
         listing_typ: String?,
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getPropertyUnit(headersMap, neighborhood_uid, block_uid,property_type,listing_typ)!!
     }
 
@@ -436,7 +444,7 @@ class DataRepository {
         price_to: String?,
         listing_type:String?
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.filterPropertList(headersMap, neighbourhood_uid, block_uid,property_id_no,listingCode,no_of_rooms,price_from,price_to,listing_type)!!
     }
 
@@ -448,7 +456,7 @@ class DataRepository {
         lng: String?,
         slug: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getPropertyNearBy(headersMap, type, lat, lng,slug)!!
     }
 
@@ -456,7 +464,7 @@ class DataRepository {
         context: Context, headersMap: HashMap<String, String>,
         shareprenRequest: JsonArray
     ): Response<*> {
-        return ByteString.getApiBase(context)?.savePropertyFromPropertyList(
+        return WebServiceClient.getApiBase(context)?.savePropertyFromPropertyList(
             headersMap,
             shareprenRequest
         )!!
@@ -471,7 +479,7 @@ class DataRepository {
         id: String?,
         surveyFile: MultipartBody.Part?
     ): Response<*> {
-        return ByteString.getApiLogin(context)
+        return WebServiceClient.getApiLogin(context)
             ?.update_userprofile(headersMap, id, surveyFile)!!
     }
 
@@ -480,26 +488,26 @@ class DataRepository {
         headersMap: HashMap<String, String>,
         distance: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getNearByCategoryAPi(headersMap, distance)!!
     }
 
     suspend fun getTrendsData(
         context: Context, headersMap: HashMap<String, String>,
-        propertyType: String?,
-        city: String?,
-        blockUid: String?,
-        uid: String?,
-        buyRent: String?
+        neigh_uid: String?,
+        block_uid: String?,
+        info_type: String?,
+        entity: String?,
+        user_id: String?
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getTrendsData(
                 headersMap,
-                propertyType,
-                city,
-                blockUid,
-                uid,
-                buyRent
+                neigh_uid,
+                block_uid,
+                info_type,
+                entity,
+                user_id
             )!!
 
     }
@@ -508,7 +516,7 @@ class DataRepository {
         context: Context,
         headersMap: HashMap<String, String>
     ): Response<*> {
-        return ByteString.getApiBase(context)
+        return WebServiceClient.getApiBase(context)
             ?.getListBoxValuation(headersMap)!!
     }
 
@@ -527,7 +535,7 @@ class DataRepository {
     ): Response<*> {
         // Valuation calls go through getAPIPropertyInfoBase, a different service than the listing
         // calls that use getApiBase.
-        return ByteString.getAPIPropertyInfoBase(context)
+        return WebServiceClient.getAPIPropertyInfoBase(context)
             ?.getEstimateValation(
                 headersMap,
                 location_id,  neighbourhood_id, parking_order,property_type,address,bed,bath,build_area,land_area,slug
@@ -542,7 +550,7 @@ class DataRepository {
         neighbourhood_name: String?,
         slug: String?
     ): Response<*> {
-        return ByteString.getAPIPropertyInfoBase(context)
+        return WebServiceClient.getAPIPropertyInfoBase(context)
             ?.getPropertyValuation(
                 headersMap,
                 propertyType, neighbourhood_id, neighbourhood_name,slug
@@ -562,7 +570,7 @@ class DataRepository {
         lat: String?
     ): Response<*> {
         // build_area is passed before bath here, the reverse of this method's parameter order.
-        return ByteString.getAPIPropertyInfoBase(context)
+        return WebServiceClient.getAPIPropertyInfoBase(context)
             ?.getPropertyBuildUpArea(
                 headersMap, parking_order, property_type, pageSize,build_area,bath,slug,lat
             )!!
@@ -575,21 +583,21 @@ class DataRepository {
         neighbourhub_id: String?,
         blockUid: String?,
         uid: String?,
-        buyRent: String?,
-        bath: String?,
+        from_year: String?,
+        to_year: String?,
         noOfRooms: String?,
         no_of_parking: String?,
         built_up_area: String?
     ): Response<*> {
-        return ByteString.getAPIPropertyInfoBase(context)
+        return WebServiceClient.getAPIPropertyInfoBase(context)
             ?.getValuationGraphData(
                 headersMap,
                 propertyType,
                 neighbourhub_id,
                 blockUid,
                 uid,
-                buyRent,
-                bath,
+                from_year,
+                to_year,
                 noOfRooms,
                 no_of_parking,
                 built_up_area

@@ -6,14 +6,14 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply the binding, wire views, then observe; onCreate runs these in that fixed order
  * so observers never see unbound views.
  */
-public abstract class BaseActivity extends AppCompatActivity {
-    public ViewBinding binding;
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
+    public VB binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,16 +28,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Throws an uninitialized-property error if called before onCreate assigned the binding.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding binding = this.binding;
+    public final VB getBinding() {
+        VB binding = this.binding;
         if (binding == null) {
-            LazyKt__LazyKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
     }
 
-    public abstract ViewBinding getViewBinding();
+    public abstract VB getViewBinding();
 
     public abstract void initViewBinding();
 

@@ -8,28 +8,28 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the binding in onCreateView, then runs setUpViews before initObservables once the view
  * exists.
  */
 public abstract class BaseFragment<VBinding extends ViewBinding> extends Fragment {
-    public ViewBinding binding;
+    public VBinding binding;
 
     /**
      * Throws if read before onCreateView has run.
      */
-    public final ViewBinding getBinding() {
-        ViewBinding binding = this.binding;
+    public final VBinding getBinding() {
+        VBinding binding = this.binding;
         if (binding == null) {
-            LazyKt__LazyKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
     }
 
-    public abstract ViewBinding getViewBinding();
+    public abstract VBinding getViewBinding();
 
     public abstract void initObservables();
 

@@ -1,6 +1,7 @@
 package com.dalnevex.em.ui.common
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
@@ -13,10 +14,24 @@ import com.dalnevex.em.R
 import com.dalnevex.em.databinding.ActivityWebLinksBinding
 import com.dalnevex.em.ui.base.BaseActivity
 import com.dalnevex.em.utils.Constant
-import com.facebook.`Profile$1`
+import com.dalnevex.em.utils.Utils
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 
-class WebLinkActivity : BaseActivity() {
+class WebLinkActivity : BaseActivity<ActivityWebLinksBinding>() {
+    companion object {
+        /**
+         * Intent for the "About" page of a city or neighbourhood (the area sheet's detail): the
+         * title is the area's slug, the tag its id type; the slugs go along as extras.
+         */
+        fun webLinkActivity(context: Context, citySlug: String, neighSlug: String, isAbout: Boolean, idType: String): Intent =
+            Intent(context, WebLinkActivity::class.java)
+                .putExtra(Constant.TITLE, if (idType == Constant.CITY) citySlug else neighSlug)
+                .putExtra(Constant.TAG, idType)
+                .putExtra("citySlug", citySlug)
+                .putExtra("neighSlug", neighSlug)
+                .putExtra("isAbout", isAbout)
+    }
+
     override fun getViewBinding(): ViewBinding =
         ActivityWebLinksBinding.inflate(layoutInflater)
 
@@ -93,10 +108,10 @@ class WebLinkActivity : BaseActivity() {
 
             binding.webview.settings.javaScriptEnabled = true;
 
-            Log.e("getPlaceName123", "initViewBinding: "+`Profile$1`.getSelectedLanguage() )
+            Log.e("getPlaceName123", "initViewBinding: "+Utils.getSelectedLanguage() )
             // Builds "/<place>-<language>/", which the site URLs below insert straight after the
             // host.
-            val linkUrl = "/" + `Profile$1`.getPlaceName() +"-"+ `Profile$1`.getSelectedLanguage()+ "/"
+            val linkUrl = "/" + Utils.getPlaceName() +"-"+ Utils.getSelectedLanguage()+ "/"
 
             val url = when {
                 tag == Constant.CONTACT_US -> "https://site.example/${linkUrl}contact?mobile_app=true"
@@ -117,7 +132,7 @@ class WebLinkActivity : BaseActivity() {
             // failure dialog appears.
             val value = resources.getString(R.string.val_error)
 
-            `Profile$1`.statusFailDialogBox(this@WebLinkActivity, value, "You are Not Connected to Internet")
+            Utils.statusFailDialogBox(this@WebLinkActivity, value, "You are Not Connected to Internet")
         }
     }
     override fun observeViewModel() {

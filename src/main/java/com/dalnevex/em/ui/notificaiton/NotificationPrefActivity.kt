@@ -23,7 +23,7 @@ import java.util.regex.Pattern
 
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 
-class NotificationPrefActivity  : BaseActivity() {
+class NotificationPrefActivity  : BaseActivity<ActivityNotificationprefBinding>() {
     private val notificationPrefViewModel: NotificationPrefViewModel by viewModels()
     lateinit var notificationPrefAdapter: NotificationPrefAdapter
     val mItemList: ArrayList<NotificationPreference.Datum> = ArrayList()

@@ -13,17 +13,17 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.room.Room;
+import com.dalnevex.em.DalnevexApplication;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalnevex.em.DalnevexApplication;
 import com.dalnevex.em.R;
 import com.dalnevex.em.customeWidgits.circleImageView.CircleImageView;
 import com.dalnevex.em.data.local.SecurePreferences;
 import com.dalnevex.em.databinding.ActivityIntroBinding;
 import com.dalnevex.em.ui.base.BaseActivity;
 import com.dalnevex.em.utils.Constant;
-import com.facebook.Profile$1;
+import com.dalnevex.em.utils.Utils;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -31,7 +31,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Intro tour screen that steps through detail, property and map callouts over a map centred on a
@@ -49,133 +49,133 @@ public final class TakeAToureActivity extends BaseActivity implements OnMapReady
         // The root is cast to CoordinatorLayout when the binding is built, so the layout's top
         // element must stay a CoordinatorLayout.
         View inflate = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
-        ImageView bgArrowDetail = (ImageView) Okio.findChildViewById(inflate, R.id.bgArrowDetail);
+        ImageView bgArrowDetail = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bgArrowDetail);
         if (bgArrowDetail != null) {
-            ImageView bgArrowProperty = (ImageView) Okio.findChildViewById(inflate, R.id.bgArrowProperty);
+            ImageView bgArrowProperty = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bgArrowProperty);
             if (bgArrowProperty != null) {
-                CardView bottomNavigation = (CardView) Okio.findChildViewById(inflate, R.id.bottomNavigation);
+                CardView bottomNavigation = (CardView) ViewBindings.findChildViewById(inflate, R.id.bottomNavigation);
                 if (bottomNavigation != null) {
-                    LinearLayout bottomSheetLayout = (LinearLayout) Okio.findChildViewById(inflate, R.id.bottom_sheet_layout);
+                    LinearLayout bottomSheetLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_sheet_layout);
                     if (bottomSheetLayout != null) {
-                        AppCompatButton btnLogin = (AppCompatButton) Okio.findChildViewById(inflate, R.id.btnLogin);
+                        AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnLogin);
                         if (btnLogin != null) {
-                            ImageView btnNotification = (ImageView) Okio.findChildViewById(inflate, R.id.btnNotification);
+                            ImageView btnNotification = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnNotification);
                             if (btnNotification != null) {
-                                LinearLayout cardFabDropDown = (LinearLayout) Okio.findChildViewById(inflate, R.id.cardFabDropDown);
+                                LinearLayout cardFabDropDown = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cardFabDropDown);
                                 if (cardFabDropDown != null) {
-                                    LinearLayout cardFabHybrid = (LinearLayout) Okio.findChildViewById(inflate, R.id.cardFabHybrid);
+                                    LinearLayout cardFabHybrid = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cardFabHybrid);
                                     if (cardFabHybrid != null) {
-                                        LinearLayout cardFabMapNormal = (LinearLayout) Okio.findChildViewById(inflate, R.id.cardFabMapNormal);
+                                        LinearLayout cardFabMapNormal = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cardFabMapNormal);
                                         if (cardFabMapNormal != null) {
-                                            ImageView detailImg = (ImageView) Okio.findChildViewById(inflate, R.id.detailImg);
+                                            ImageView detailImg = (ImageView) ViewBindings.findChildViewById(inflate, R.id.detailImg);
                                             if (detailImg != null) {
-                                                View divider = Okio.findChildViewById(inflate, R.id.divider);
+                                                View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
                                                 if (divider != null) {
-                                                    ImageView icActivitySearch = (ImageView) Okio.findChildViewById(inflate, R.id.icActivitySearch);
+                                                    ImageView icActivitySearch = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icActivitySearch);
                                                     if (icActivitySearch != null) {
-                                                        ImageView icCancel = (ImageView) Okio.findChildViewById(inflate, R.id.icCancel);
+                                                        ImageView icCancel = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icCancel);
                                                         if (icCancel != null) {
-                                                            ImageView icDetail = (ImageView) Okio.findChildViewById(inflate, R.id.icDetail);
+                                                            ImageView icDetail = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icDetail);
                                                             if (icDetail != null) {
-                                                                ImageView icHome = (ImageView) Okio.findChildViewById(inflate, R.id.icHome);
+                                                                ImageView icHome = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icHome);
                                                                 if (icHome != null) {
-                                                                    ImageView icMenu = (ImageView) Okio.findChildViewById(inflate, R.id.icMenu);
+                                                                    ImageView icMenu = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icMenu);
                                                                     if (icMenu != null) {
-                                                                        ImageView icMyActivity = (ImageView) Okio.findChildViewById(inflate, R.id.icMyActivity);
+                                                                        ImageView icMyActivity = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icMyActivity);
                                                                         if (icMyActivity != null) {
-                                                                            ImageView icMyProperties = (ImageView) Okio.findChildViewById(inflate, R.id.icMyProperties);
+                                                                            ImageView icMyProperties = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icMyProperties);
                                                                             if (icMyProperties != null) {
-                                                                                ImageView icProperty = (ImageView) Okio.findChildViewById(inflate, R.id.icProperty);
+                                                                                ImageView icProperty = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icProperty);
                                                                                 if (icProperty != null) {
-                                                                                    CircleImageView imgUser = (CircleImageView) Okio.findChildViewById(inflate, R.id.imgUser);
+                                                                                    CircleImageView imgUser = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.imgUser);
                                                                                     if (imgUser != null) {
-                                                                                        LinearLayout lyDetail = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyDetail);
+                                                                                        LinearLayout lyDetail = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyDetail);
                                                                                         if (lyDetail != null) {
-                                                                                            RelativeLayout lyDetailDialog = (RelativeLayout) Okio.findChildViewById(inflate, R.id.lyDetailDialog);
+                                                                                            RelativeLayout lyDetailDialog = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.lyDetailDialog);
                                                                                             if (lyDetailDialog != null) {
-                                                                                                RelativeLayout lyGuest = (RelativeLayout) Okio.findChildViewById(inflate, R.id.lyGuest);
+                                                                                                RelativeLayout lyGuest = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.lyGuest);
                                                                                                 if (lyGuest != null) {
-                                                                                                    LinearLayout lyHome = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyHome);
+                                                                                                    LinearLayout lyHome = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyHome);
                                                                                                     if (lyHome != null) {
-                                                                                                        LinearLayout lyHomeToolbar = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyHomeToolbar);
+                                                                                                        LinearLayout lyHomeToolbar = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyHomeToolbar);
                                                                                                         if (lyHomeToolbar != null) {
-                                                                                                            RelativeLayout lyMapDialog = (RelativeLayout) Okio.findChildViewById(inflate, R.id.lyMapDialog);
+                                                                                                            RelativeLayout lyMapDialog = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.lyMapDialog);
                                                                                                             if (lyMapDialog != null) {
-                                                                                                                RelativeLayout lyMapHybridDialog = (RelativeLayout) Okio.findChildViewById(inflate, R.id.lyMapHybridDialog);
+                                                                                                                RelativeLayout lyMapHybridDialog = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.lyMapHybridDialog);
                                                                                                                 if (lyMapHybridDialog != null) {
-                                                                                                                    RelativeLayout lyMapNormalDialog = (RelativeLayout) Okio.findChildViewById(inflate, R.id.lyMapNormalDialog);
+                                                                                                                    RelativeLayout lyMapNormalDialog = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.lyMapNormalDialog);
                                                                                                                     if (lyMapNormalDialog != null) {
-                                                                                                                        LinearLayout lyMenu = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyMenu);
+                                                                                                                        LinearLayout lyMenu = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyMenu);
                                                                                                                         if (lyMenu != null) {
-                                                                                                                            RelativeLayout lyMenuToolbar = (RelativeLayout) Okio.findChildViewById(inflate, R.id.lyMenuToolbar);
+                                                                                                                            RelativeLayout lyMenuToolbar = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.lyMenuToolbar);
                                                                                                                             if (lyMenuToolbar != null) {
-                                                                                                                                LinearLayout lyMyActivity = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyMyActivity);
+                                                                                                                                LinearLayout lyMyActivity = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyMyActivity);
                                                                                                                                 if (lyMyActivity != null) {
-                                                                                                                                    RelativeLayout lyMyActivityToolbar = (RelativeLayout) Okio.findChildViewById(inflate, R.id.lyMyActivityToolbar);
+                                                                                                                                    RelativeLayout lyMyActivityToolbar = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.lyMyActivityToolbar);
                                                                                                                                     if (lyMyActivityToolbar != null) {
-                                                                                                                                        LinearLayout lyMyProperties = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyMyProperties);
+                                                                                                                                        LinearLayout lyMyProperties = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyMyProperties);
                                                                                                                                         if (lyMyProperties != null) {
-                                                                                                                                            RelativeLayout lyNotificaiton = (RelativeLayout) Okio.findChildViewById(inflate, R.id.lyNotificaiton);
+                                                                                                                                            RelativeLayout lyNotificaiton = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.lyNotificaiton);
                                                                                                                                             if (lyNotificaiton != null) {
-                                                                                                                                                LinearLayout lyProperty = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyProperty);
+                                                                                                                                                LinearLayout lyProperty = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyProperty);
                                                                                                                                                 if (lyProperty != null) {
-                                                                                                                                                    RelativeLayout lyPropertyDialog = (RelativeLayout) Okio.findChildViewById(inflate, R.id.lyPropertyDialog);
+                                                                                                                                                    RelativeLayout lyPropertyDialog = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.lyPropertyDialog);
                                                                                                                                                     if (lyPropertyDialog != null) {
-                                                                                                                                                        LinearLayout lyTabDetail = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyTabDetail);
+                                                                                                                                                        LinearLayout lyTabDetail = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyTabDetail);
                                                                                                                                                         if (lyTabDetail != null) {
-                                                                                                                                                            LinearLayout lyTabProperty = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyTabProperty);
+                                                                                                                                                            LinearLayout lyTabProperty = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyTabProperty);
                                                                                                                                                             if (lyTabProperty != null) {
-                                                                                                                                                                LinearLayout lytop = (LinearLayout) Okio.findChildViewById(inflate, R.id.lytop);
+                                                                                                                                                                LinearLayout lytop = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lytop);
                                                                                                                                                                 if (lytop != null) {
-                                                                                                                                                                    ImageView mapImg = (ImageView) Okio.findChildViewById(inflate, R.id.mapImg);
+                                                                                                                                                                    ImageView mapImg = (ImageView) ViewBindings.findChildViewById(inflate, R.id.mapImg);
                                                                                                                                                                     if (mapImg != null) {
-                                                                                                                                                                        ImageView propImg = (ImageView) Okio.findChildViewById(inflate, R.id.propImg);
+                                                                                                                                                                        ImageView propImg = (ImageView) ViewBindings.findChildViewById(inflate, R.id.propImg);
                                                                                                                                                                         if (propImg != null) {
-                                                                                                                                                                            Spinner spinner = (Spinner) Okio.findChildViewById(inflate, R.id.spinner);
+                                                                                                                                                                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.spinner);
                                                                                                                                                                             if (spinner != null) {
-                                                                                                                                                                                MaterialToolbar toolbar = (MaterialToolbar) Okio.findChildViewById(inflate, R.id.toolbar);
+                                                                                                                                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                                                                                                                 if (toolbar != null) {
-                                                                                                                                                                                    TextView tvActivityTitlee = (TextView) Okio.findChildViewById(inflate, R.id.tvActivityTitlee);
+                                                                                                                                                                                    TextView tvActivityTitlee = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvActivityTitlee);
                                                                                                                                                                                     if (tvActivityTitlee != null) {
-                                                                                                                                                                                        TextView tvDetail = (TextView) Okio.findChildViewById(inflate, R.id.tvDetail);
+                                                                                                                                                                                        TextView tvDetail = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetail);
                                                                                                                                                                                         if (tvDetail != null) {
-                                                                                                                                                                                            TextView tvDetailNext = (TextView) Okio.findChildViewById(inflate, R.id.tvDetailNext);
+                                                                                                                                                                                            TextView tvDetailNext = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetailNext);
                                                                                                                                                                                             if (tvDetailNext != null) {
-                                                                                                                                                                                                TextView tvHelloGuest = (TextView) Okio.findChildViewById(inflate, R.id.tvHelloGuest);
+                                                                                                                                                                                                TextView tvHelloGuest = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvHelloGuest);
                                                                                                                                                                                                 if (tvHelloGuest != null) {
-                                                                                                                                                                                                    TextView tvHome = (TextView) Okio.findChildViewById(inflate, R.id.tvHome);
+                                                                                                                                                                                                    TextView tvHome = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvHome);
                                                                                                                                                                                                     if (tvHome != null) {
-                                                                                                                                                                                                        TextView tvMapFinish = (TextView) Okio.findChildViewById(inflate, R.id.tvMapFinish);
+                                                                                                                                                                                                        TextView tvMapFinish = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMapFinish);
                                                                                                                                                                                                         if (tvMapFinish != null) {
-                                                                                                                                                                                                            TextView tvMapHybridNext = (TextView) Okio.findChildViewById(inflate, R.id.tvMapHybridNext);
+                                                                                                                                                                                                            TextView tvMapHybridNext = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMapHybridNext);
                                                                                                                                                                                                             if (tvMapHybridNext != null) {
-                                                                                                                                                                                                                TextView tvMapHybridProperty = (TextView) Okio.findChildViewById(inflate, R.id.tvMapHybridProperty);
+                                                                                                                                                                                                                TextView tvMapHybridProperty = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMapHybridProperty);
                                                                                                                                                                                                                 if (tvMapHybridProperty != null) {
-                                                                                                                                                                                                                    TextView tvMapNormalNext = (TextView) Okio.findChildViewById(inflate, R.id.tvMapNormalNext);
+                                                                                                                                                                                                                    TextView tvMapNormalNext = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMapNormalNext);
                                                                                                                                                                                                                     if (tvMapNormalNext != null) {
-                                                                                                                                                                                                                        TextView tvMapNormalPropertySkip = (TextView) Okio.findChildViewById(inflate, R.id.tvMapNormalPropertySkip);
+                                                                                                                                                                                                                        TextView tvMapNormalPropertySkip = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMapNormalPropertySkip);
                                                                                                                                                                                                                         if (tvMapNormalPropertySkip != null) {
-                                                                                                                                                                                                                            TextView tvMenu = (TextView) Okio.findChildViewById(inflate, R.id.tvMenu);
+                                                                                                                                                                                                                            TextView tvMenu = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMenu);
                                                                                                                                                                                                                             if (tvMenu != null) {
-                                                                                                                                                                                                                                TextView tvMyActivity = (TextView) Okio.findChildViewById(inflate, R.id.tvMyActivity);
+                                                                                                                                                                                                                                TextView tvMyActivity = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMyActivity);
                                                                                                                                                                                                                                 if (tvMyActivity != null) {
-                                                                                                                                                                                                                                    TextView tvMyProperties = (TextView) Okio.findChildViewById(inflate, R.id.tvMyProperties);
+                                                                                                                                                                                                                                    TextView tvMyProperties = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMyProperties);
                                                                                                                                                                                                                                     if (tvMyProperties != null) {
-                                                                                                                                                                                                                                        TextView tvPlaceName = (TextView) Okio.findChildViewById(inflate, R.id.tvPlaceName);
+                                                                                                                                                                                                                                        TextView tvPlaceName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPlaceName);
                                                                                                                                                                                                                                         if (tvPlaceName != null) {
-                                                                                                                                                                                                                                            TextView tvProperty = (TextView) Okio.findChildViewById(inflate, R.id.tvProperty);
+                                                                                                                                                                                                                                            TextView tvProperty = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvProperty);
                                                                                                                                                                                                                                             if (tvProperty != null) {
-                                                                                                                                                                                                                                                TextView tvPropertyNext = (TextView) Okio.findChildViewById(inflate, R.id.tvPropertyNext);
+                                                                                                                                                                                                                                                TextView tvPropertyNext = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPropertyNext);
                                                                                                                                                                                                                                                 if (tvPropertyNext != null) {
-                                                                                                                                                                                                                                                    TextView tvSkipDetail = (TextView) Okio.findChildViewById(inflate, R.id.tvSkipDetail);
+                                                                                                                                                                                                                                                    TextView tvSkipDetail = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSkipDetail);
                                                                                                                                                                                                                                                     if (tvSkipDetail != null) {
-                                                                                                                                                                                                                                                        TextView tvSkipProperty = (TextView) Okio.findChildViewById(inflate, R.id.tvSkipProperty);
+                                                                                                                                                                                                                                                        TextView tvSkipProperty = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSkipProperty);
                                                                                                                                                                                                                                                         if (tvSkipProperty != null) {
-                                                                                                                                                                                                                                                            TextView tvTitlee = (TextView) Okio.findChildViewById(inflate, R.id.tvTitlee);
+                                                                                                                                                                                                                                                            TextView tvTitlee = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitlee);
                                                                                                                                                                                                                                                             if (tvTitlee != null) {
                                                                                                                                                                                                                                                                 // txtcountries is only checked for presence and is
                                                                                                                                                                                                                                                                 // not kept in the binding.
-                                                                                                                                                                                                                                                                if (((AutoCompleteTextView) Okio.findChildViewById(inflate, R.id.txtcountries)) != null) {
+                                                                                                                                                                                                                                                                if (((AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.txtcountries)) != null) {
                                                                                                                                                                                                                                                                     // The argument order must match the
                                                                                                                                                                                                                                                                     // ActivityIntroBinding constructor; every argument
                                                                                                                                                                                                                                                                     // here is non-null because each was checked above.
@@ -454,8 +454,8 @@ public final class TakeAToureActivity extends BaseActivity implements OnMapReady
         // Double.parseDouble throws NullPointerException on null and NumberFormatException on text
         // that is not a number, so a missing or malformed stored coordinate ends this callback
         // before the camera moves or the name is set.
-        double latitude = Double.parseDouble(Profile$1.getPlacelat());
-        double longitude = Double.parseDouble(Profile$1.getPlacelng());
+        double latitude = Double.parseDouble(Utils.getPlacelat());
+        double longitude = Double.parseDouble(Utils.getPlacelng());
         LatLng latLng = new LatLng(latitude, longitude);
         // Zoom level 12 is fixed; the camera animates rather than jumping.
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0f));
@@ -464,7 +464,7 @@ public final class TakeAToureActivity extends BaseActivity implements OnMapReady
         // Only the scroll and zoom gestures are turned off; other map gestures keep their
         // defaults.
         googleMap.getUiSettings().setZoomGesturesEnabled(false);
-        ((ActivityIntroBinding) getBinding()).tvPlaceName.setText(Profile$1.getPlaceName());
+        ((ActivityIntroBinding) getBinding()).tvPlaceName.setText(Utils.getPlaceName());
     }
 
     /**
@@ -472,7 +472,7 @@ public final class TakeAToureActivity extends BaseActivity implements OnMapReady
      * string on the first run to appInitialscreens.
      */
     public final void skipIntro() {
-        SecurePreferences preferencesIntro = Room.preferencesIntro;
+        SecurePreferences preferencesIntro = DalnevexApplication.preferencesIntro;
         String screen;
         // Boolean.parseBoolean returns false for null or any text other than "true" (ignoring
         // case), so an unset flag counts as not yet seen.
@@ -480,7 +480,7 @@ public final class TakeAToureActivity extends BaseActivity implements OnMapReady
             screen = "seen";
         } else {
             // First time through the tour: remember that the intro was shown
-            SecurePreferences securePreferences = Room.preferencesIntro;
+            SecurePreferences securePreferences = DalnevexApplication.preferencesIntro;
             // Stored as the text "true" so that the parseBoolean check above reads it back as seen
             // on the next call.
             securePreferences.put(Constant.IS_INTRO, String.valueOf(true));
@@ -488,6 +488,6 @@ public final class TakeAToureActivity extends BaseActivity implements OnMapReady
         }
         // Runs on both branches; the only difference is the screen value, computed before the flag
         // is written.
-        Profile$1.appInitialscreens(this, screen);
+        Utils.appInitialscreens(this, screen);
     }
 }

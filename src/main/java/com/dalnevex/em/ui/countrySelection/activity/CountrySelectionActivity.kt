@@ -5,9 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.room.Room
-import androidx.viewbinding.ViewBinding
 import com.dalnevex.em.DalnevexApplication
+import androidx.viewbinding.ViewBinding
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.PropertyTypeModel
 import com.dalnevex.em.data.model.PropertyUnitModel
@@ -20,11 +19,10 @@ import com.dalnevex.em.ui.countrySelection.adapter.SpacingItemDecorator
 import com.dalnevex.em.ui.countrySelection.viewModel.CountrySelectionViewModel
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
-import com.facebook.Profile
 import java.util.ArrayList
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 
-class CountrySelectionActivity : BaseActivity(), SelectCountryAdapter.ClickListner {
+class CountrySelectionActivity : BaseActivity<ActivityCountrySelectionBinding>(), SelectCountryAdapter.ClickListner {
 
     lateinit var mItem: SlectCityModel.Datum
 
@@ -119,7 +117,7 @@ class CountrySelectionActivity : BaseActivity(), SelectCountryAdapter.ClickListn
     }
 
     /**
-     * setDefaul runs again here, after onClick has already written the new place into Profile. The
+     * setDefaul runs again here, after onClick has already written the new place into Utils. The
      * snapshot therefore holds the newly chosen country, not the one that was active when the
      * screen opened.
      */
@@ -129,10 +127,10 @@ class CountrySelectionActivity : BaseActivity(), SelectCountryAdapter.ClickListn
         val stringNew = data.data!!.find { s -> s.propertyTypeName == "house" }
         stringNew?.run {
             setDefaul()
-            DalnevexApplication.SELECTED_CITY_ID = Profile.getPlaceId()
-            DalnevexApplication.SELECTED_CITY_CODE = Profile.getPlaceCode()
+            DalnevexApplication.SELECTED_CITY_ID = Utils.getPlaceId()
+            DalnevexApplication.SELECTED_CITY_CODE = Utils.getPlaceCode()
             Log.e("checkUnitapi", "processSuccessForProperty: " + "house")
-            Room.preferences!!.put(Constant.PROPERTY_TYPE_ID, propertyTypeId.toString())
+            DalnevexApplication.preferences!!.put(Constant.PROPERTY_TYPE_ID, propertyTypeId.toString())
             // The unit request continues the same flow, and its observer dismisses the progress
             // dialog that the type request opened.
             getCountryViewModel.getPropertyUnit(this@CountrySelectionActivity, propertyTypeId.toString())
@@ -143,16 +141,16 @@ class CountrySelectionActivity : BaseActivity(), SelectCountryAdapter.ClickListn
 
             // These writes put back the values from the last setDefaul call. latitude and
             // longitude are already strings, so toString has no effect.
-            Profile.setPlaceId(place_id)
-            Profile.setPlaceCode(place_code)
-            Profile.setPlaceName(place_name)
-            Profile.setPlacelat(latitude.toString())
-            Profile.setPlacelng(longitude.toString())
-            Profile.setPlaceImage(image)
-            Profile.setPlaceCurrencyName(currency_name)
-            Profile.setPlaceCurrencyCode(currency_code)
-            DalnevexApplication.SELECTED_CITY_ID = Profile.getPlaceId()
-            DalnevexApplication.SELECTED_CITY_CODE = Profile.getPlaceCode()
+            Utils.setPlaceId(place_id)
+            Utils.setPlaceCode(place_code)
+            Utils.setPlaceName(place_name)
+            Utils.setPlacelat(latitude.toString())
+            Utils.setPlacelng(longitude.toString())
+            Utils.setPlaceImage(image)
+            Utils.setPlaceCurrencyName(currency_name)
+            Utils.setPlaceCurrencyCode(currency_code)
+            DalnevexApplication.SELECTED_CITY_ID = Utils.getPlaceId()
+            DalnevexApplication.SELECTED_CITY_CODE = Utils.getPlaceCode()
             Utils.statusFailDialogBox(
                 this,
                 this.resources.getString(R.string.app_name),
@@ -172,11 +170,11 @@ class CountrySelectionActivity : BaseActivity(), SelectCountryAdapter.ClickListn
             if (mmodeln.master_value_name == "house") {
                 val master_value_id = mmodeln.master_value_id
                 // The ids are stored as strings, so a null id becomes the text "null".
-                Room.preferences!!.put(Constant.MASTER_VALUE_ID, "" + master_value_id)
+                DalnevexApplication.preferences!!.put(Constant.MASTER_VALUE_ID, "" + master_value_id)
                 val master_id = mmodeln.master_id
-                Room.preferences!!.put(Constant.MASTER_ID, "" + master_id)
+                DalnevexApplication.preferences!!.put(Constant.MASTER_ID, "" + master_id)
                 val entity_id = mmodeln.entity_id
-                Room.preferences!!.put(Constant.ENTITY_ID, "" + entity_id)
+                DalnevexApplication.preferences!!.put(Constant.ENTITY_ID, "" + entity_id)
                 Utils.appInitialscreens(this, "")
                 break
             }
@@ -206,7 +204,7 @@ class CountrySelectionActivity : BaseActivity(), SelectCountryAdapter.ClickListn
         // This probe depends on Datum's equals. It only produces a log entry, and the if that uses
         // it has an empty body.
         val newCountry = SlectCityModel.Datum()
-        newCountry.setPlace_id(Profile.getPlaceId())
+        newCountry.setPlace_id(Utils.getPlaceId())
         Log.e("ContanpLaceOd", "processSuccess: " + selectCountrylist.contains(newCountry))
         if (selectCountrylist.contains(newCountry)) {
         }
@@ -240,17 +238,17 @@ class CountrySelectionActivity : BaseActivity(), SelectCountryAdapter.ClickListn
      */
     fun setDefaul() {
         try {
-            place_id = Profile.getPlaceId()
-            place_code = Profile.getPlaceCode()
-            place_name = Profile.getPlaceName()
-            latitude = Profile.getPlacelat()
-            longitude = Profile.getPlacelng()
-            longitude = Profile.getPlacelng()
+            place_id = Utils.getPlaceId()
+            place_code = Utils.getPlaceCode()
+            place_name = Utils.getPlaceName()
+            latitude = Utils.getPlacelat()
+            longitude = Utils.getPlacelng()
+            longitude = Utils.getPlacelng()
             // Calling toString on a missing preference gives "null", and that text is what gets
             // restored later.
-            image = Room.preferences!!.getString(Constant.PLACE_IMAGE).toString()
-            currency_name = Room.preferences!!.getString(Constant.CURRENCY_NAME).toString()
-            currency_code = Room.preferences!!.getString(Constant.CURRENCY_CODE).toString()
+            image = DalnevexApplication.preferences!!.getString(Constant.PLACE_IMAGE).toString()
+            currency_name = DalnevexApplication.preferences!!.getString(Constant.CURRENCY_NAME).toString()
+            currency_code = DalnevexApplication.preferences!!.getString(Constant.CURRENCY_CODE).toString()
         } catch (e: Exception) {
         }
     }
@@ -281,17 +279,17 @@ class CountrySelectionActivity : BaseActivity(), SelectCountryAdapter.ClickListn
         // Selecting a country writes it into Profile and preferences before any property data is
         // fetched, so the previous place survives only in the fields that setDefaul copied, and
         // the "no house" branch restores it from there.
-        Profile.setPlaceId(data.getPlace_id())
-        Profile.setPlaceCode(data.getPlace_code())
-        Profile.setPlaceName(data.getPlace_name())
-        Profile.setPlacelat(data.lat)
-        Profile.setPlacelng(data.lng)
+        Utils.setPlaceId(data.getPlace_id())
+        Utils.setPlaceCode(data.getPlace_code())
+        Utils.setPlaceName(data.getPlace_name())
+        Utils.setPlacelat(data.lat)
+        Utils.setPlacelng(data.lng)
         val image = data.place_flag_image
-        Room.preferences!!.put(Constant.PLACE_IMAGE, image)
-        Profile.setPlaceCurrencyName(data.getCurrency_name())
-        Profile.setPlaceCurrencyCode(data.getCurrency_code())
-        DalnevexApplication.SELECTED_CITY_ID = Profile.getPlaceId()
-        DalnevexApplication.SELECTED_CITY_CODE = Profile.getPlaceCode()
+        DalnevexApplication.preferences!!.put(Constant.PLACE_IMAGE, image)
+        Utils.setPlaceCurrencyName(data.getCurrency_name())
+        Utils.setPlaceCurrencyCode(data.getCurrency_code())
+        DalnevexApplication.SELECTED_CITY_ID = Utils.getPlaceId()
+        DalnevexApplication.SELECTED_CITY_CODE = Utils.getPlaceCode()
         val domain = data.domain
         // Countries from other domains are blocked here as well, although processSuccess already
         // filters them out.

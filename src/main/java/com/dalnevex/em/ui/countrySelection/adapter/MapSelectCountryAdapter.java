@@ -19,18 +19,18 @@ import com.dalnevex.em.data.model.SlectCityModel;
 import com.dalnevex.em.databinding.ItemMapSelectedCountryBinding;
 import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter$$ExternalSyntheticLambda0;
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2;
-import com.facebook.Profile$1;
+import com.dalnevex.em.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.LazyKt__LazyKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Shows the mList places as cards; the card whose place code matches Profile$1.getPlaceCode() gets
+ * Shows the mList places as cards; the card whose place code matches Utils.getPlaceCode() gets
  * a selected border.
  */
 public final class MapSelectCountryAdapter extends RecyclerView$Adapter {
@@ -39,7 +39,7 @@ public final class MapSelectCountryAdapter extends RecyclerView$Adapter {
     public final List mList;
 
     public MapSelectCountryAdapter(FragmentActivity fragmentActivity, ArrayList arrayList, HomeFragment2 homeFragment2) {
-        LazyKt__LazyKt.checkNotNullParameter(arrayList, "mList");
+        Intrinsics.checkNotNullParameter(arrayList, "mList");
         this.context = fragmentActivity;
         this.mList = arrayList;
         this.listner = homeFragment2;
@@ -50,7 +50,7 @@ public final class MapSelectCountryAdapter extends RecyclerView$Adapter {
         itemMapSelectedCountryBinding.tvDefault.setText(((SlectCityModel.Datum) this.mList.get(i)).getPlace_name());
         Glide.with(this.context).load(((SlectCityModel.Datum) this.mList.get(i)).getImage()).into(itemMapSelectedCountryBinding.countryIcon1);
         // The comparison is case-sensitive, because the third argument is false.
-        if (StringsKt__StringsKt.equals(((SlectCityModel.Datum) this.mList.get(i)).getPlace_code(), Profile$1.getPlaceCode(), false)) {
+        if (StringsKt.equals(((SlectCityModel.Datum) this.mList.get(i)).getPlace_code(), Utils.getPlaceCode(), false)) {
             itemMapSelectedCountryBinding.countryCard.setBackgroundResource(R.drawable.drawable_round_boarder_selected_);
         } else {
             // Resource 0 clears the background, so a recycled row does not keep the selected
@@ -63,21 +63,21 @@ public final class MapSelectCountryAdapter extends RecyclerView$Adapter {
     }
 
     public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        LazyKt__LazyKt.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_map_selected_country, recyclerView, false);
         // i tracks the view ID being checked, so the thrown message names the first one missing.
         int i = R.id.countryCard;
-        CardView cardView = (CardView) Okio.findChildViewById(inflate, R.id.countryCard);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.countryCard);
         if (cardView != null) {
             i = R.id.countryIcon1;
-            ImageView imageView = (ImageView) Okio.findChildViewById(inflate, R.id.countryIcon1);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.countryIcon1);
             if (imageView != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 i = R.id.lyMapDefault;
                 // lyMapDefault is only checked for presence and is not kept in the binding.
-                if (((LinearLayout) Okio.findChildViewById(inflate, R.id.lyMapDefault)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyMapDefault)) != null) {
                     i = R.id.tvDefault;
-                    TextView textView = (TextView) Okio.findChildViewById(inflate, R.id.tvDefault);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDefault);
                     if (textView != null) {
                         // The root LinearLayout is passed twice, as root view and as a layout
                         // field.

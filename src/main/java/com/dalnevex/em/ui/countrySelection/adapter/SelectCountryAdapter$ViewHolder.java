@@ -4,15 +4,15 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
-import com.dalnevex.em.databinding.SpinnerRowBinding;
+import com.dalnevex.em.databinding.ItemSelectCountryBinding;
 
 /**
  * Keeps the row binding for onBindViewHolder.
  */
 public final class SelectCountryAdapter$ViewHolder extends RecyclerView$ViewHolder {
-    public final SpinnerRowBinding mDeveloperListItemBinding;
+    public final ItemSelectCountryBinding mDeveloperListItemBinding;
 
-    public SelectCountryAdapter$ViewHolder(SpinnerRowBinding spinnerRowBinding) {
+    public SelectCountryAdapter$ViewHolder(ItemSelectCountryBinding spinnerRowBinding) {
         // The binding root is cast to LinearLayout, matching the root of the inflated row.
         super((LinearLayout) spinnerRowBinding.rootView);
         this.mDeveloperListItemBinding = spinnerRowBinding;

@@ -18,22 +18,22 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.dalnevex.em.R;
 import com.dalnevex.em.data.model.SlectCityModel;
-import com.dalnevex.em.databinding.SpinnerRowBinding;
+import com.dalnevex.em.databinding.ItemSelectCountryBinding;
 import com.dalnevex.em.ui.countrySelection.activity.CountrySelectionActivity;
 import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter$$ExternalSyntheticLambda0;
-import com.facebook.Profile$1;
+import com.dalnevex.em.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt$$ExternalSyntheticOutline0;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Lists places as rows; the row whose code matches Profile$1.getPlaceCode() is drawn with inverted
+ * Lists places as rows; the row whose code matches Utils.getPlaceCode() is drawn with inverted
  * colors.
  */
 public final class SelectCountryAdapter extends RecyclerView$Adapter {
@@ -44,56 +44,56 @@ public final class SelectCountryAdapter extends RecyclerView$Adapter {
     public final SelectCountryAdapter$ClickListner listner;
 
     public SelectCountryAdapter(CountrySelectionActivity countrySelectionActivity, ArrayList arrayList, CountrySelectionActivity countrySelectionActivity2) {
-        LazyKt__LazyKt.checkNotNullParameter(arrayList, "mList");
+        Intrinsics.checkNotNullParameter(arrayList, "mList");
         this.context = countrySelectionActivity;
         this.mList = arrayList;
         this.listner = countrySelectionActivity2;
     }
 
     public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
-        SpinnerRowBinding spinnerRowBinding = ((SelectCountryAdapter$ViewHolder) viewHolder).mDeveloperListItemBinding;
-        spinnerRowBinding.tvCode.setText(((SlectCityModel.Datum) this.mList.get(i)).getPlace_name());
+        ItemSelectCountryBinding spinnerRowBinding = ((SelectCountryAdapter$ViewHolder) viewHolder).mDeveloperListItemBinding;
+        spinnerRowBinding.countryName.setText(((SlectCityModel.Datum) this.mList.get(i)).getPlace_name());
         // Logs the image URL for each bound row.
         ResultKt$$ExternalSyntheticOutline0.m("onBindViewHolder: ", ((SlectCityModel.Datum) this.mList.get(i)).getImage(), "imageurrr");
         RequestBuilder load = Glide.with(this.context).load(((SlectCityModel.Datum) this.mList.get(i)).getImage());
-        ImageView imageView = (ImageView) spinnerRowBinding.icon;
+        ImageView imageView = (ImageView) spinnerRowBinding.countryIcon;
         load.into(imageView);
         // Case-sensitive comparison, because the third argument is false.
-        boolean equals = StringsKt__StringsKt.equals(((SlectCityModel.Datum) this.mList.get(i)).getPlace_code(), Profile$1.getPlaceCode(), false);
-        TextView textView = spinnerRowBinding.tvCode;
+        boolean equals = StringsKt.equals(((SlectCityModel.Datum) this.mList.get(i)).getPlace_code(), Utils.getPlaceCode(), false);
+        TextView textView = spinnerRowBinding.countryName;
         // Both branches set background, text color and icon tint, so recycled rows never keep the
         // other state.
         if (equals) {
-            ((CardView) spinnerRowBinding.tvCountryCode).setCardBackgroundColor(Color.parseColor("#4E2B6C"));
+            ((CardView) spinnerRowBinding.lyCard).setCardBackgroundColor(Color.parseColor("#4E2B6C"));
             // -1 is opaque white (0xFFFFFFFF).
             textView.setTextColor(-1);
             imageView.setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
         } else {
-            ((CardView) spinnerRowBinding.tvCountryCode).setCardBackgroundColor(Color.parseColor("#ffffff"));
+            ((CardView) spinnerRowBinding.lyCard).setCardBackgroundColor(Color.parseColor("#ffffff"));
             // -16777216 is opaque black (0xFF000000).
             textView.setTextColor(-16777216);
             imageView.setColorFilter(Color.parseColor("#4E2B6C"), PorterDuff.Mode.SRC_IN);
         }
         // The click captures position i as it was at bind time.
-        spinnerRowBinding.tvCountryCode.setOnClickListener(new MyActivityItemAdapter$$ExternalSyntheticLambda0(this, i, 2));
+        spinnerRowBinding.lyCard.setOnClickListener(new MyActivityItemAdapter$$ExternalSyntheticLambda0(this, i, 2));
     }
 
     public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        LazyKt__LazyKt.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_select_country, recyclerView, false);
         // i follows the ID being checked, so the error message names the first missing view.
         int i = R.id.countryIcon;
-        ImageView imageView = (ImageView) Okio.findChildViewById(inflate, R.id.countryIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.countryIcon);
         if (imageView != null) {
             i = R.id.countryName;
-            TextView textView = (TextView) Okio.findChildViewById(inflate, R.id.countryName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.countryName);
             if (textView != null) {
                 i = R.id.lyCard;
-                CardView cardView = (CardView) Okio.findChildViewById(inflate, R.id.lyCard);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.lyCard);
                 if (cardView != null) {
                     // The binding's fields are typed loosely, so onBindViewHolder casts icon and
                     // tvCountryCode back.
-                    return new SelectCountryAdapter$ViewHolder(new SpinnerRowBinding((LinearLayout) inflate, imageView, textView, cardView, 1));
+                    return new SelectCountryAdapter$ViewHolder(new ItemSelectCountryBinding((LinearLayout) inflate, imageView, textView, cardView));
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView$ItemDecoration;
 import androidx.recyclerview.widget.RecyclerView$State;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the same gap on all four sides of every item, in pixels.
@@ -20,10 +20,10 @@ public final class SpacingItemDecorator extends RecyclerView$ItemDecoration {
     }
 
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView$State state) {
-        LazyKt__LazyKt.checkNotNullParameter(rect, "outRect");
-        LazyKt__LazyKt.checkNotNullParameter(view, "view");
-        LazyKt__LazyKt.checkNotNullParameter(recyclerView, "parent");
-        LazyKt__LazyKt.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The super call resets the offsets, so the four assignments after it decide the result.
         super.getItemOffsets(rect, view, recyclerView, state);
         int i = this.padding;

@@ -3,15 +3,15 @@ package com.dalnevex.em.ui.dashboard.activity
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import androidx.camera.core.Logger
+import com.dalnevex.em.DalnevexApplication
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.PropertyDetailModel
 import com.dalnevex.em.ui.dashboard.bottomSheet.BottomSheetFragment
-import com.facebook.`Profile$1`.getUserFirstName
-import com.facebook.`Profile$1`.getUserLastName
-import com.facebook.`Profile$1`.isLogin
-import com.facebook.`Profile$1`.removeComma
-import com.facebook.`Profile$1`.statusFailDialogBox
+import com.facebook.Utils.getUserFirstName
+import com.facebook.Utils.getUserLastName
+import com.facebook.Utils.isLogin
+import com.facebook.Utils.removeComma
+import com.facebook.Utils.statusFailDialogBox
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
@@ -32,9 +32,9 @@ class BuildUpClickListener(
                     // blockUid is force-unwrapped, so sharing throws if it is null; the preference
                     // parameter is appended only when preferenceUid is non-empty.
                     activity.shareUrl = if (activity.preferenceUid.isEmpty())
-                        "${Logger.DALNEVEX_COM_EM}${BottomSheetFragment.neighSlug}?bid=${activity.blockUid!!}&pid=${activity.propertyId}"
+                        "${DalnevexApplication.DALNEVEX_COM_EM}${BottomSheetFragment.neighSlug}?bid=${activity.blockUid!!}&pid=${activity.propertyId}"
                     else
-                        "${Logger.DALNEVEX_COM_EM}${BottomSheetFragment.neighSlug}?bid=${activity.blockUid!!}&pid=${activity.propertyId+"&preference="+activity.preferenceUid!!}"
+                        "${DalnevexApplication.DALNEVEX_COM_EM}${BottomSheetFragment.neighSlug}?bid=${activity.blockUid!!}&pid=${activity.propertyId+"&preference="+activity.preferenceUid!!}"
                     // Any exception while building or launching the share chooser is swallowed and
                     // the click does nothing.
                     try {

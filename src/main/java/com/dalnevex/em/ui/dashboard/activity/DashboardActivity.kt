@@ -25,7 +25,7 @@ import android.widget.TextView
 
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
-import androidx.camera.core.Logger
+import com.dalnevex.em.DalnevexApplication
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,7 +52,6 @@ import com.dalnevex.em.ui.dashboard.fragment.home.HomeViewModel
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
 import com.dalnevex.em.utils.z.DempAdapter
-import com.facebook.`Profile$1`
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -546,7 +545,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
         val fragment = BottomSheetFragment()
         val transaction = supportFragmentManager.beginTransaction()
         val bundle = Bundle()
-        bundle.putString("citySlug", `Profile$1`.getPlaceName())
+        bundle.putString("citySlug", Utils.getPlaceName())
         bundle.putString("neighSlug", slugName)
         bundle.putString("idType", idType_)
         bundle.putString("id", id)
@@ -566,7 +565,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
         val fragment = BottomSheetFragment()
         val transaction = supportFragmentManager.beginTransaction()
         val bundle = Bundle()
-        bundle.putString("citySlug", `Profile$1`.getPlaceName())
+        bundle.putString("citySlug", Utils.getPlaceName())
         bundle.putString("neighSlug", slugName)
         bundle.putString("idType", idType_)
         bundle.putString("id", id)
@@ -667,9 +666,9 @@ override fun onBlocksPropertyClickListner(item:BlockPropertiesodel.Datum, viewId
             // to build the link path, and propertyUid and propertyId go into bid and pid, the same
             // order onNewIntent reads them back in.
             val shareBody =
-                ("  \n$hi,\n${`Profile$1`.getUserFirstName()} ${`Profile$1`.getUserLastName()} $sharedpropWithu\n" +
+                ("  \n$hi,\n${Utils.getUserFirstName()} ${Utils.getUserLastName()} $sharedpropWithu\n" +
                         "\n" +
-                        Logger.DALNEVEX_COM_EM + `Profile$1`.getPlaceName()
+                        DalnevexApplication.DALNEVEX_COM_EM + Utils.getPlaceName()
                     .toLowerCase() + "/" + item.data!!.propertyName!!.toLowerCase() + "?bid=${item.propertyUid}&pid=${item.propertyId}\n" +
                         "                    ").trimIndent()
             val shareSub = "My application name"
@@ -786,16 +785,16 @@ override fun onBlocksPropertyClickListner(item:BlockPropertiesodel.Datum, viewId
         lyGuestToolbar = findViewById(R.id.lyGuest)
         lyMyActivityToolbar = findViewById(R.id.lyMyActivityToolbar)
         val imgUser: CircleImageView = findViewById(R.id.imgUser)
-        Log.e("getPref34w", "onCreate: " + `Profile$1`.getProfileImage())
-        val logIn = `Profile$1`.isLogin()
+        Log.e("getPref34w", "onCreate: " + Utils.getProfileImage())
+        val logIn = Utils.isLogin()
         // isLogin may return null, and !! turns that into a crash. The avatar click leads to the
         // profile only when a profile image exists.
         if (logIn!!) {
             setAfterloginMenuToolbarTitle()
-            if (`Profile$1`.getProfileImage().isEmpty()) {
+            if (Utils.getProfileImage().isEmpty()) {
             } else {
                 Glide.with(this)
-                    .load(`Profile$1`.getProfileImage())
+                    .load(Utils.getProfileImage())
                     .into(binding.imgUser)
 
                 binding.imgUser.setOnClickListener {
@@ -851,7 +850,7 @@ override fun onBlocksPropertyClickListner(item:BlockPropertiesodel.Datum, viewId
 
   fun setAfterloginMenuToolbarTitle(){
           val userName =
-            `Profile$1`.getUserFirstName() + " " + `Profile$1`.getUserLastName()
+            Utils.getUserFirstName() + " " + Utils.getUserLastName()
         binding.tvTitlee.text = userName
     }
 

@@ -7,7 +7,7 @@ import com.dalnevex.em.R
 import com.dalnevex.em.ui.login.activity.LoginActivity
 import com.dalnevex.em.ui.profile.activity.CameraActivity
 import com.dalnevex.em.utils.Constant
-import com.facebook.`Profile$1`
+import com.dalnevex.em.utils.Utils
 
 /**
  * One listener class serves several views; classId picks the action, and any id above 7 falls
@@ -21,7 +21,7 @@ class DashboardActivityClickListener(val activity: DashboardActivity,private val
                 // shared element named "profile".
                 val intent = Intent(activity, CameraActivity::class.java)
                 intent.putExtra(Constant.TAG, Constant.PREVIEW)
-                intent.putExtra(Constant.URI, `Profile$1`.getProfileImage())
+                intent.putExtra(Constant.URI, Utils.getProfileImage())
                 activity.startActivity(
                     intent,
                     ActivityOptionsCompat.makeSceneTransitionAnimation(activity, activity.binding.imgUser, "profile")
@@ -54,7 +54,7 @@ class DashboardActivityClickListener(val activity: DashboardActivity,private val
                 activity.setDefaultColorOnnav()
                 // The non-null assertion throws if isLogin() returns null; guests are sent to
                 // login instead of the tab.
-                if (`Profile$1`.isLogin()!!) {
+                if (Utils.isLogin()!!) {
                     activity.selectedItem(activity.icMyActivity!!, activity.tvMyActivity!!)
                     activity.navController.navigate(R.id.navigation_my_activity, null)
                 } else {
@@ -64,7 +64,7 @@ class DashboardActivityClickListener(val activity: DashboardActivity,private val
             7 ->{
                 activity.searchRecyclerVisiblity(View.GONE)
                 activity.setDefaultColorOnnav()
-                if (`Profile$1`.isLogin()!!) {
+                if (Utils.isLogin()!!) {
                     activity.selectedItem(activity.icMyProperties!!, activity.tvMyProperties!!)
                     activity.navController.navigate(R.id.navigation_my_propertuies, null)
 

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.view.View
 import com.dalnevex.em.ui.dashboard.fragment.menu.MenuFragment
 import com.dalnevex.em.utils.Utils
-import com.facebook.`Profile$1`
 
 class DashboardActivityDialogClickListener(val activity: Activity, val target: Any, private val dialog: Dialog, private val classId: Int) : View.OnClickListener {
     override fun onClick(p0: View?) {
@@ -23,9 +22,9 @@ class DashboardActivityDialogClickListener(val activity: Activity, val target: A
                 Utils.uppercase
                 // Preferences are cleared before the login check, so the guest toolbar is the one
                 // expected here.
-                `Profile$1`.clearPref(activity)
-                `Profile$1`.hideToolbarsVisiblityforAll(fragment.requireActivity())
-                if (`Profile$1`.isLogin()!!) {
+                Utils.clearPref(activity)
+                Utils.hideToolbarsVisiblityforAll(fragment.requireActivity())
+                if (Utils.isLogin()!!) {
                     (fragment!!.activity as DashboardActivity).lyMenuToolbar!!.visibility = View.VISIBLE
                 }else{
                     (fragment!!.activity as DashboardActivity).lyGuestToolbar!!.visibility = View.VISIBLE

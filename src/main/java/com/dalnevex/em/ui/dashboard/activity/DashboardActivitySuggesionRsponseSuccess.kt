@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter
 import com.dalnevex.em.data.model.SurchSuggesstionModel
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
-import com.facebook.`Profile$1`
 
 /**
  * Handles a tapped custom suggestion: position indexes countries, which must stay aligned with
@@ -20,7 +19,7 @@ class DashboardActivitySuggesionRsponseSuccess(val activity: DashboardActivity, 
         activity.searchRecyclerVisiblity(View.GONE)
         Log.e("customeSearching", "customeSearching: $data   $position")
         Utils.uppercase
-        `Profile$1`.hideKeyboard(activity)
+        Utils.hideKeyboard(activity)
         val ct: ArrayList<String> = ArrayList<String>()
         activity.binding.txtcountriesw.setText("")
         activity.adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, ct)

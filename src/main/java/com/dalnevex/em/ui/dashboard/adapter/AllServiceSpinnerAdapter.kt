@@ -10,7 +10,7 @@ import android.widget.BaseAdapter
 import androidx.fragment.app.FragmentActivity
 
 import com.dalnevex.em.data.model.NearByCategoryModel
-import com.dalnevex.em.databinding.MenuSpinnerRowBinding
+import com.dalnevex.em.databinding.AllserviceSpinnerRowBinding
 
 class AllServiceSpinnerAdapter(
     activity: FragmentActivity,
@@ -18,7 +18,7 @@ class AllServiceSpinnerAdapter(
 ) :
     BaseAdapter() {
 
-    private var _binding: MenuSpinnerRowBinding? = null
+    private var _binding: AllserviceSpinnerRowBinding? = null
 
     private val inflater: LayoutInflater =
         activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -43,7 +43,7 @@ class AllServiceSpinnerAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // A fresh row is inflated on each call and convertView is never reused, which is why the
         // ViewHolder lint check is suppressed.
-        val binding = MenuSpinnerRowBinding.inflate(inflater, parent)
+        val binding = AllserviceSpinnerRowBinding.inflate(inflater, parent, false)
         _binding = binding
         // Every entry must be a NearByCategoryModel.Datum with a non-null label, or this throws
         // ClassCastException or NullPointerException.

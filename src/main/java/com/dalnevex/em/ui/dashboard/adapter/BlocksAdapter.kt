@@ -5,32 +5,31 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.BlocksModel
-import com.dalnevex.em.databinding.ItemMenuBinding
+import com.dalnevex.em.databinding.ItemNeghbourhoodBinding
 
 /**
  * Shows blocks as a list, with each row showing the block name and its property count.
  */
 class BlocksAdapter(
     context: FragmentActivity,
-    private val mList: MutableList<Any?>,
+    val mList: MutableList<BlocksModel.Datum>,
     private val listner: ClickListner
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val context: Activity = context
 
-    class ViewHolder(val mItemBinding: ItemMenuBinding) :
+    class ViewHolder(val mItemBinding: ItemNeghbourhoodBinding) :
         RecyclerView.ViewHolder(mItemBinding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ItemMenuBinding = ItemMenuBinding.inflate(
+        val binding: ItemNeghbourhoodBinding = ItemNeghbourhoodBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
@@ -54,7 +53,7 @@ class BlocksAdapter(
         binding.menuItemTitle.text = item.blockName!!._1
 
 
-        (binding.menuItemIcon as TextView).text =
+        binding.tvNoofBlocks.text =
             "${item.totalProperties}${context.getString(R.string.properties)}"
 
 
@@ -69,7 +68,7 @@ class BlocksAdapter(
      * New items go at the end of the list. The refresh is posted to the main looper, so callers
      * may run on any thread.
      */
-    fun addItems(postItems: List<Any?>) {
+    fun addItems(postItems: List<BlocksModel.Datum>) {
         mList.addAll(postItems)
         // Refresh the list on the main thread
         Handler(Looper.getMainLooper()).post {

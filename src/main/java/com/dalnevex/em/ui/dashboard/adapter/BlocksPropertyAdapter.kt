@@ -13,8 +13,6 @@ import com.dalnevex.em.R
 import com.dalnevex.em.databinding.ItemBlocksPropertyBinding
 import com.dalnevex.em.utils.Utils
 
-import java.util.ArrayList
-
 import unnamed.BlockPropertiesodel
 
 /**
@@ -23,7 +21,7 @@ import unnamed.BlockPropertiesodel
  */
 class BlocksPropertyAdapter(
     private val context: FragmentActivity,
-    private val mList: ArrayList<*>,
+    val mList: MutableList<BlockPropertiesodel.Datum>,
     val listner: ClickListner
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -43,7 +41,7 @@ class BlocksPropertyAdapter(
         val viewHolder = holder as ViewHolder
         // The cast throws if the list holds any other element type, and the !! reads below throw
         // if propertyUid, legend or addressText is null.
-        val bean = mList[position] as BlockPropertiesodel.Datum
+        val bean = mList[position]
         var txtUnitType=""
         viewHolder.mItemBinding.apply {
             tvUid.text = bean.propertyUid!!

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.MyValuationModel
-import com.dalnevex.em.databinding.MenuSpinnerRowBinding
+import com.dalnevex.em.databinding.ItemBuildupSpinnerBinding
 import com.dalnevex.em.ui.notificaiton.NotificationSpinnerRowItem
 
 /**
@@ -26,7 +26,7 @@ class BuildUpSpinnerAdapter(
     private val context: Activity
     private val dataSource: List<*>
     private val classId: Int
-    private var _binding: MenuSpinnerRowBinding? = null
+    private var _binding: ItemBuildupSpinnerBinding? = null
     override fun getCount(): Int {
         return when (classId) {
             0 -> dataSource.size
@@ -60,7 +60,7 @@ class BuildUpSpinnerAdapter(
 
         return when (classId) {
             0 -> {
-                _binding = MenuSpinnerRowBinding.inflate(inflater, p2, false)
+                _binding = ItemBuildupSpinnerBinding.inflate(inflater, p2, false)
                 _binding!!.tvCountryCode.text = (dataSource[position] as MyValuationModel).lableTitle
 
                 val rView: View = _binding!!.root
@@ -68,7 +68,7 @@ class BuildUpSpinnerAdapter(
                 rView
             }
             else -> {
-                _binding = MenuSpinnerRowBinding.inflate(inflater, p2, false)
+                _binding = ItemBuildupSpinnerBinding.inflate(inflater, p2, false)
                 _binding!!.tvCountryCode.text = (dataSource[position] as NotificationSpinnerRowItem).countryName
 
                   // The entry equal to the "never" string is drawn black and every other entry

@@ -14,9 +14,9 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevex.em.R
-import com.dalnevex.em.databinding.ItemMyActivityBinding
+import com.dalnevex.em.databinding.ItemPropertyListBinding
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2
-import com.facebook.`Profile$1`
+import com.dalnevex.em.utils.Utils
 import okio.Okio
 import unnamed.BlockPropertiesodel
 
@@ -31,7 +31,7 @@ class HomePropertyListAdapter(context: FragmentActivity, val mList: List<*>, lis
      */
     val listner: ClickListner = listner
 
-    class ViewHolder(val mItemBinding: ItemMyActivityBinding) : RecyclerView.ViewHolder(mItemBinding.rr) {
+    class ViewHolder(val mItemBinding: ItemPropertyListBinding) : RecyclerView.ViewHolder(mItemBinding.rootView) {
     }
 
 
@@ -40,29 +40,29 @@ class HomePropertyListAdapter(context: FragmentActivity, val mList: List<*>, lis
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_property_list, parent, false)
         // each required view is looked up in turn; the first one missing is named in the exception
         var missingId = R.id.imageCard
-        if (Okio.findChildViewById(view, R.id.imageCard) as CardView? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.imageCard) as CardView? != null) {
             missingId = R.id.lyLn
-            val lyLn = Okio.findChildViewById(view, R.id.lyLn) as LinearLayout?
+            val lyLn = ViewBindings.findChildViewById(view, R.id.lyLn) as LinearLayout?
             if (lyLn != null) {
                 missingId = R.id.tvAddress
-                val tvAddress = Okio.findChildViewById(view, R.id.tvAddress) as TextView?
+                val tvAddress = ViewBindings.findChildViewById(view, R.id.tvAddress) as TextView?
                 if (tvAddress != null) {
                     missingId = R.id.tvLand
-                    val tvLand = Okio.findChildViewById(view, R.id.tvLand) as TextView?
+                    val tvLand = ViewBindings.findChildViewById(view, R.id.tvLand) as TextView?
                     if (tvLand != null) {
                         missingId = R.id.tvLandAres
-                        val tvLandAres = Okio.findChildViewById(view, R.id.tvLandAres) as TextView?
+                        val tvLandAres = ViewBindings.findChildViewById(view, R.id.tvLandAres) as TextView?
                         if (tvLandAres != null) {
                             missingId = R.id.tvPropId
-                            val tvPropId = Okio.findChildViewById(view, R.id.tvPropId) as TextView?
+                            val tvPropId = ViewBindings.findChildViewById(view, R.id.tvPropId) as TextView?
                             if (tvPropId != null) {
                                 missingId = R.id.tvPropSubCat
-                                val tvPropSubCat = Okio.findChildViewById(view, R.id.tvPropSubCat) as TextView?
+                                val tvPropSubCat = ViewBindings.findChildViewById(view, R.id.tvPropSubCat) as TextView?
                                 if (tvPropSubCat != null) {
                                     // The root view must be a RelativeLayout; any other root type
                                     // throws a ClassCastException here rather than the
                                     // NullPointerException below.
-                                    val binding = ItemMyActivityBinding(view as RelativeLayout,
+                                    val binding = ItemPropertyListBinding(view as RelativeLayout,
                                         lyLn, tvAddress, tvLand, tvLandAres, tvPropId, tvPropSubCat)
                                     return ViewHolder(binding)
                                 }
@@ -89,9 +89,9 @@ class HomePropertyListAdapter(context: FragmentActivity, val mList: List<*>, lis
         try {
             holder.mItemBinding.apply {
 
-                (rightGuideline as TextView).text = (itemPos as BlockPropertiesodel.Datum).propertyUid!!
-                (leftGuideline as TextView).text = `Profile$1`.addCommaAfterDigit(itemPos.landArea.toString())+context.getString(R.string.sqm)
-                (topGuideline as TextView).text = itemPos.data!!.propertyCatSubcat.toString()
+                tvPropId.text = (itemPos as BlockPropertiesodel.Datum).propertyUid!!
+                tvLandAres.text = Utils.addCommaAfterDigit(itemPos.landArea.toString())+context.getString(R.string.sqm)
+                tvPropSubCat.text = itemPos.data!!.propertyCatSubcat.toString()
 
                 // the address is required before the label is shown
                 itemPos.addressText!!
@@ -109,7 +109,7 @@ class HomePropertyListAdapter(context: FragmentActivity, val mList: List<*>, lis
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                tvBlockTitle.text = spannable
+                tvAddress.text = spannable
 
 
 
@@ -125,7 +125,7 @@ class HomePropertyListAdapter(context: FragmentActivity, val mList: List<*>, lis
                 )
 
                 // Appending after setting the label keeps both spans in the final text.
-                tvBlockTitle.append(spannable1)
+                tvAddress.append(spannable1)
             }
         }
         catch (e:Exception){}

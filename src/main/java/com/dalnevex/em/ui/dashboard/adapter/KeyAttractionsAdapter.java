@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevex.em.R;
 import com.dalnevex.em.data.model.TrendsModel;
-import com.dalnevex.em.databinding.ItemPropertyAreaBinding;
-import com.dalnevex.em.ui.login.activity.LoginActivity$$ExternalSyntheticLambda0;
+import com.dalnevex.em.databinding.ItemKeyAttractionBinding;
 
 import java.util.List;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 /**
  * Shows each attraction's title and value in a card; the list is read at bind time, so its size
@@ -35,43 +35,42 @@ public final class KeyAttractionsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The cast holds only because onCreateViewHolder always returns this holder type.
-        KeyAttractionsAdapter$ViewHolder viewHolder2 = (KeyAttractionsAdapter$ViewHolder) viewHolder;
+        ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         // Every element of mList must be a TrendsModel.AttractionItem, or this cast throws
         // ClassCastException.
         TrendsModel.AttractionItem attractionItem = (TrendsModel.AttractionItem)
                 this.mList.get(i);
-        ItemPropertyAreaBinding itemPropertyAreaBinding = viewHolder2.mItemBinding;
+        ItemKeyAttractionBinding itemPropertyAreaBinding = viewHolder2.mItemBinding;
 
-        ((TextView) itemPropertyAreaBinding.bgImage).setText(attractionItem.getTitle());
-        // The title goes into the bgImage view and the value into tvTitle, following the binding's
-        // field order.
-        itemPropertyAreaBinding.tvTitle.setText(attractionItem.getValue());
-        ((RelativeLayout) itemPropertyAreaBinding.lyMain).setOnClickListener(new LoginActivity$$ExternalSyntheticLambda0(1));
+        itemPropertyAreaBinding.tvTitle.setText(attractionItem.getTitle());
+        itemPropertyAreaBinding.tvPerAmount.setText(attractionItem.getValue());
+        // A key-attraction row has no action of its own (R8 lambda with no other trace).
+        itemPropertyAreaBinding.lyMain.setOnClickListener(v -> { });
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Throws at once on a null parent instead of failing later in inflation.
-        LazyKt__LazyKt.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Passing false for attachToRoot leaves attaching to RecyclerView, which requires a
         // detached view.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_key_attraction_, recyclerView, false);
         // i2 always names the view being looked up, so the error below reports the first missing
         // one.
         int i2 = R.id.itemCard;
-        CardView cardView = (CardView) Okio.findChildViewById(inflate, R.id.itemCard);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.itemCard);
         if (cardView != null) {
             RelativeLayout relativeLayout = (RelativeLayout)inflate;
             i2 = R.id.tvPerAmount;
-            TextView tvPerAmount = (TextView) Okio.findChildViewById(inflate, R.id.tvPerAmount);
+            TextView tvPerAmount = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPerAmount);
             if (tvPerAmount != null) {
                 i2 = R.id.tvTitle;
-                TextView tvTitle = (TextView) Okio.findChildViewById(inflate, R.id.tvTitle);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (tvTitle != null) {
                     // The root RelativeLayout fills both the root and lyMain slots, so clicks on
                     // lyMain cover the whole row.
-                    ItemPropertyAreaBinding itemPropertyAreaBinding = new ItemPropertyAreaBinding(relativeLayout, cardView, relativeLayout, tvPerAmount, tvTitle);
-                    return new KeyAttractionsAdapter$ViewHolder(itemPropertyAreaBinding);
+                    ItemKeyAttractionBinding itemPropertyAreaBinding = new ItemKeyAttractionBinding(relativeLayout, cardView, relativeLayout, tvPerAmount, tvTitle);
+                    return new ViewHolder(itemPropertyAreaBinding);
                 }
             }
         }
@@ -85,5 +84,19 @@ public final class KeyAttractionsAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // An empty list shows no rows, and a null list throws here.
         return mList.size();
+    }
+
+    /**
+     * Holds the row binding so onBindViewHolder can reach its views without looking them up again.
+     */
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+
+        public final ItemKeyAttractionBinding mItemBinding;
+
+        public ViewHolder(ItemKeyAttractionBinding mItemBinding) {
+            // The binding's root becomes the itemView that RecyclerView recycles.
+            super(mItemBinding.rootView);
+            this.mItemBinding = mItemBinding;
+        }
     }
 }

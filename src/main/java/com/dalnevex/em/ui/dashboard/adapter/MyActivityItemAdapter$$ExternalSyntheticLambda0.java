@@ -37,9 +37,9 @@ import com.dalnevex.em.ui.takeTour.TakeAToureActivity;
 import com.dalnevex.em.utils.Constant;
 import com.dalnevex.em.utils.Utils$Companion$$ExternalSyntheticLambda1;
 import com.dalnevex.em.utils.z.DempAdapter;
-import com.facebook.Profile$1;
+import com.dalnevex.em.utils.Utils;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for several adapters; classId selects which adapter it serves.
@@ -70,7 +70,7 @@ public final class MyActivityItemAdapter$$ExternalSyntheticLambda0 implements Vi
             case 0:
 
                 final MyActivityItemAdapter itemAdapter = (MyActivityItemAdapter) adapter;
-                LazyKt__LazyKt.checkNotNullParameter(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
                 final MyActivityModel.Datum data = (MyActivityModel.Datum) itemAdapter.mList.get(position);
 
                 // switch the bottom bar to home and open the neighbourhood sheet
@@ -78,7 +78,7 @@ public final class MyActivityItemAdapter$$ExternalSyntheticLambda0 implements Vi
                 // The listener must be a MyActivityFragment attached to a DashboardActivity. A
                 // detached fragment gives null here.
                 DashboardActivity dashboardActivity = (DashboardActivity) activityFragment.getActivity();
-                LazyKt__LazyKt.checkNotNull$1(dashboardActivity);
+                Intrinsics.checkNotNull(dashboardActivity);
                 // Nav colours are reset before home is marked, so only the home tab ends up
                 // highlighted.
                 dashboardActivity.setDefaultColorOnnav();
@@ -98,25 +98,25 @@ public final class MyActivityItemAdapter$$ExternalSyntheticLambda0 implements Vi
                 break;
             case 1:
                 MapSelectCountryAdapter mapAdapter = (MapSelectCountryAdapter) adapter;
-                LazyKt__LazyKt.checkNotNullParameter(mapAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mapAdapter, "this$0");
                 SlectCityModel.Datum mapCity = (SlectCityModel.Datum) mapAdapter.mList.get(position);
                 // store the picked city and reload the property types for it
                 HomeFragment2 homeFragment = (HomeFragment2) mapAdapter.listner;
                 // mItem is assigned first because every setter below reads it back through
                 // getMItem().
                 homeFragment.mItem = mapCity;
-                Profile$1.setPlaceId(homeFragment.getMItem().getPlace_id());
-                Profile$1.setPlaceCode(homeFragment.getMItem().getPlace_code());
-                Profile$1.setPlaceName(homeFragment.getMItem().getPlace_name());
-                Profile$1.setPlacelat(String.valueOf(homeFragment.getMItem().getLatitude()));
-                Profile$1.setPlacelng(String.valueOf(homeFragment.getMItem().getLongitude()));
-                Profile$1.setPlaceImage(homeFragment.getMItem().getImage());
-                Profile$1.setPlaceCurrencyName(homeFragment.getMItem().getCurrency_name());
-                Profile$1.setPlaceCurrencyCode(homeFragment.getMItem().getCurrency_code());
+                Utils.setPlaceId(homeFragment.getMItem().getPlace_id());
+                Utils.setPlaceCode(homeFragment.getMItem().getPlace_code());
+                Utils.setPlaceName(homeFragment.getMItem().getPlace_name());
+                Utils.setPlacelat(String.valueOf(homeFragment.getMItem().getLatitude()));
+                Utils.setPlacelng(String.valueOf(homeFragment.getMItem().getLongitude()));
+                Utils.setPlaceImage(homeFragment.getMItem().getImage());
+                Utils.setPlaceCurrencyName(homeFragment.getMItem().getCurrency_name());
+                Utils.setPlaceCurrencyCode(homeFragment.getMItem().getCurrency_code());
                 // These are read back after the setters, so the globals hold the values just
                 // stored.
-                DalnevexApplication.SELECTED_CITY_ID = Profile$1.getPlaceId();
-                DalnevexApplication.SELECTED_CITY_CODE = Profile$1.getPlaceCode();
+                DalnevexApplication.SELECTED_CITY_ID = Utils.getPlaceId();
+                DalnevexApplication.SELECTED_CITY_CODE = Utils.getPlaceCode();
                 CountrySelectionViewModel countryViewModel = homeFragment.getGetCountryViewModel();
                 FragmentActivity homeActivity = homeFragment.requireActivity();
                 // Property types are reloaded for the newly chosen city, with the host activity as
@@ -125,33 +125,33 @@ public final class MyActivityItemAdapter$$ExternalSyntheticLambda0 implements Vi
                 break;
             case 2:
                 SelectCountryAdapter selectAdapter = (SelectCountryAdapter) adapter;
-                LazyKt__LazyKt.checkNotNullParameter(selectAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectAdapter, "this$0");
                 SlectCityModel.Datum selectedCity = (SlectCityModel.Datum) selectAdapter.mList.get(position);
                 // store the picked city and reload the property types for it
                 CountrySelectionActivity selectionActivity = (CountrySelectionActivity) selectAdapter.listner;
                 selectionActivity.mItem = selectedCity;
-                Profile$1.setPlaceId(selectionActivity.getMItem().getPlace_id());
-                Profile$1.setPlaceCode(selectionActivity.getMItem().getPlace_code());
-                Profile$1.setPlaceName(selectionActivity.getMItem().getPlace_name());
-                Profile$1.setPlacelat(String.valueOf(selectionActivity.getMItem().getLatitude()));
-                Profile$1.setPlacelng(String.valueOf(selectionActivity.getMItem().getLongitude()));
-                Profile$1.setPlaceImage(selectionActivity.getMItem().getImage());
-                Profile$1.setPlaceCurrencyName(selectionActivity.getMItem().getCurrency_name());
-                Profile$1.setPlaceCurrencyCode(selectionActivity.getMItem().getCurrency_code());
-                DalnevexApplication.SELECTED_CITY_ID = Profile$1.getPlaceId();
-                DalnevexApplication.SELECTED_CITY_CODE = Profile$1.getPlaceCode();
+                Utils.setPlaceId(selectionActivity.getMItem().getPlace_id());
+                Utils.setPlaceCode(selectionActivity.getMItem().getPlace_code());
+                Utils.setPlaceName(selectionActivity.getMItem().getPlace_name());
+                Utils.setPlacelat(String.valueOf(selectionActivity.getMItem().getLatitude()));
+                Utils.setPlacelng(String.valueOf(selectionActivity.getMItem().getLongitude()));
+                Utils.setPlaceImage(selectionActivity.getMItem().getImage());
+                Utils.setPlaceCurrencyName(selectionActivity.getMItem().getCurrency_name());
+                Utils.setPlaceCurrencyCode(selectionActivity.getMItem().getCurrency_code());
+                DalnevexApplication.SELECTED_CITY_ID = Utils.getPlaceId();
+                DalnevexApplication.SELECTED_CITY_CODE = Utils.getPlaceCode();
                 selectionActivity.getGetCountryViewModel().getPropertyType(selectionActivity);
                 break;
             case 3:
                 MyActivityItemAdapter$MyActivityGridAdapter gridAdapter = (MyActivityItemAdapter$MyActivityGridAdapter) adapter;
-                LazyKt__LazyKt.checkNotNullParameter(gridAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(gridAdapter, "this$0");
                 // position indexes mBlockList of the grid adapter, not the outer row list.
                 MyActivityModel.Block block = (MyActivityModel.Block) gridAdapter.mBlockList.get(position);
 
                 // switch the bottom bar to home and open the block sheet
                 Fragment blockFragment = (MyActivityFragment) gridAdapter.listner;
                 DashboardActivity blockDashboardActivity = (DashboardActivity) blockFragment.getActivity();
-                LazyKt__LazyKt.checkNotNull$1(blockDashboardActivity);
+                Intrinsics.checkNotNull(blockDashboardActivity);
                 blockDashboardActivity.setDefaultColorOnnav();
 
                 ImageView blockIcHome = blockDashboardActivity.getIcHome();
@@ -162,17 +162,17 @@ public final class MyActivityItemAdapter$$ExternalSyntheticLambda0 implements Vi
                 // The sheet title comes from the block's neighbourhood name, which is checked
                 // before use.
                 MyActivityModel.NeighName__1 neighName = block.getNeighName();
-                LazyKt__LazyKt.checkNotNull$1(neighName);
+                Intrinsics.checkNotNull(neighName);
                 blockDashboardActivity.BottomSheet_for_Neghibourhood(String.valueOf(neighName.get_1()), String.valueOf(block.getBlockUid()), Constant.BID);
                 break;
             default:
                 DempAdapter menuAdapter = (DempAdapter) adapter;
-                LazyKt__LazyKt.checkNotNullParameter(menuAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(menuAdapter, "this$0");
                 // The listener must be a MenuFragment.
                 MenuItemAdapter$ClickListner menuListner = (MenuItemAdapter$ClickListner) menuAdapter.listner;
                 MenuItemModel menuItem = (MenuItemModel) menuAdapter.mList.get(position);
                 MenuFragment fragment = (MenuFragment) menuListner;
-                LazyKt__LazyKt.checkNotNullParameter(menuItem, "item");
+                Intrinsics.checkNotNullParameter(menuItem, "item");
                 Intent intent;
                 String tag;
                 String link;

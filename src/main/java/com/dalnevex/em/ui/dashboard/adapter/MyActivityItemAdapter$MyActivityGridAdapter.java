@@ -12,7 +12,7 @@ import com.dalnevex.em.ui.base.BaseRecyclerViewAdapter$BaseViewHolder;
 
 import java.util.List;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of blocks inside one My Activity row. Block clicks go to classId 3 of the shared click
@@ -25,8 +25,8 @@ public final class MyActivityItemAdapter$MyActivityGridAdapter extends BaseRecyc
 
     public MyActivityItemAdapter$MyActivityGridAdapter(Activity context, List mBlockList, MyActivityItemAdapter$MyActivityGridAdapter$BlockClickListner listner) {
         // context and listener are checked for null, but the block list is not.
-        LazyKt__LazyKt.checkNotNullParameter(context, "context");
-        LazyKt__LazyKt.checkNotNullParameter(listner, "listner");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listner, "listner");
         this.context = context;
         this.mBlockList = mBlockList;
         this.listner = listner;
@@ -41,14 +41,14 @@ public final class MyActivityItemAdapter$MyActivityGridAdapter extends BaseRecyc
         // uninitialized-property error is raised.
         ViewBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            LazyKt__LazyKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ItemGirdmyActivityBinding itemBinding = (ItemGirdmyActivityBinding) currentBinding;
         // A block name is required and is checked before the text is set.
         MyActivityModel.BlockName blockName = ((MyActivityModel.Block) this.mBlockList.get(position)).getBlockName();
-        LazyKt__LazyKt.checkNotNull$1(blockName);
+        Intrinsics.checkNotNull(blockName);
         String blockTitle = blockName.get_1();
         itemBinding.tvBlockName.setText(blockTitle);
         mHolder.itemView.setOnClickListener(new MyActivityItemAdapter$$ExternalSyntheticLambda0(this, position, 3));

@@ -24,9 +24,9 @@ import com.dalnevex.em.databinding.ItemMyActivityBinding;
 
 import java.util.List;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Outer list of the My Activity screen: one row per neighbourhood name, each row holding a
@@ -69,24 +69,24 @@ public final class MyActivityItemAdapter extends RecyclerView$Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_activity, parent, false);
         // binds the item views by hand; the id of the first missing view goes into the error
         int missingId = R.id.cc;
-        if ((CardView) Okio.findChildViewById(view, R.id.cc) != null) {
+        if ((CardView) ViewBindings.findChildViewById(view, R.id.cc) != null) {
             missingId = R.id.gridRecycler;
-            RecyclerView gridRecycler = (RecyclerView) Okio.findChildViewById(view, R.id.gridRecycler);
+            RecyclerView gridRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.gridRecycler);
             if (gridRecycler != null) {
                 missingId = R.id.left_guideline;
-                Guideline leftGuideline = (Guideline) Okio.findChildViewById(view, R.id.left_guideline);
+                Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.left_guideline);
                 if (leftGuideline != null) {
                     missingId = R.id.right_guideline;
-                    Guideline rightGuideline = (Guideline) Okio.findChildViewById(view, R.id.right_guideline);
+                    Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.right_guideline);
                     if (rightGuideline != null) {
                         missingId = R.id.rr;
-                        RelativeLayout relativeLayout = (RelativeLayout) Okio.findChildViewById(view, R.id.rr);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rr);
                         if (relativeLayout != null) {
                             missingId = R.id.top_guideline;
-                            Guideline topGuideline = (Guideline) Okio.findChildViewById(view, R.id.top_guideline);
+                            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.top_guideline);
                             if (topGuideline != null) {
                                 missingId = R.id.tvBlockTitle;
-                                TextView tvBlockTitle = (TextView) Okio.findChildViewById(view, R.id.tvBlockTitle);
+                                TextView tvBlockTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvBlockTitle);
                                 if (tvBlockTitle != null) {
                                     // The root of item_my_activity must be a ConstraintLayout. The
                                     // card found under cc is only checked for presence and is not
@@ -115,7 +115,7 @@ public final class MyActivityItemAdapter extends RecyclerView$Adapter {
         try {
             TextView textView = mItemBinding.tvBlockTitle;
             MyActivityModel.NeighName neighName = ((MyActivityModel.Datum) this.mList.get(position)).getNeighName();
-            LazyKt__LazyKt.checkNotNull$1(neighName);
+            Intrinsics.checkNotNull(neighName);
             textView.setText(neighName.get_1());
         } catch (Exception e) {
             // a missing neighbourhood name leaves the title unset
@@ -129,11 +129,11 @@ public final class MyActivityItemAdapter extends RecyclerView$Adapter {
         // This sits outside the try above, so missing block details or a missing block list are
         // not caught by it.
         MyActivityModel.BlockDetails blockDetails = ((MyActivityModel.Datum) this.mList.get(position)).getBlockDetails();
-        LazyKt__LazyKt.checkNotNull$1(blockDetails);
+        Intrinsics.checkNotNull(blockDetails);
         List<MyActivityModel.Block> blocks = blockDetails.getBlocks();
-        LazyKt__LazyKt.checkNotNull$1(blocks);
+        Intrinsics.checkNotNull(blocks);
         MyActivityItemAdapter$MyActivityGridAdapter adapter = new MyActivityItemAdapter$MyActivityGridAdapter(context, blocks, blockListner);
-        LazyKt__LazyKt.checkNotNull$1(mItemBinding.gridRecycler);
+        Intrinsics.checkNotNull(mItemBinding.gridRecycler);
         mItemBinding.gridRecycler.setAdapter(adapter);
         // The handler keeps the bind-time position and reads mList only at click time. classId 0
         // selects the neighbourhood-row branch.
@@ -145,7 +145,7 @@ public final class MyActivityItemAdapter extends RecyclerView$Adapter {
      * this adapter, so it runs on the UI thread whichever thread calls this.
      */
     public final void addItems(List postItems) {
-        LazyKt__LazyKt.checkNotNullParameter(postItems, "postItems");
+        Intrinsics.checkNotNullParameter(postItems, "postItems");
         this.mList.addAll(postItems);
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Preview$$ExternalSyntheticLambda0(this, 28));

@@ -7,12 +7,11 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.NeighbourhoodModel
-import com.dalnevex.em.databinding.ItemMenuBinding
+import com.dalnevex.em.databinding.ItemNeghbourhoodBinding
 
 /**
  * mList is mutable and shared; addItems appends to the same list the caller passed in.
@@ -21,7 +20,7 @@ class NeighbourhoodAdapter(context: FragmentActivity, val mList:MutableList<Neig
 val listner:ClickListner):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Activity = context
 
-    class ViewHolder(val mItemBinding:ItemMenuBinding):RecyclerView.ViewHolder(mItemBinding.rootView)
+    class ViewHolder(val mItemBinding:ItemNeghbourhoodBinding):RecyclerView.ViewHolder(mItemBinding.rootView)
 
     fun interface ClickListner{
         fun onNeighourHoodClickListner(it: NeighbourhoodModel.Datum)
@@ -30,7 +29,7 @@ val listner:ClickListner):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater=LayoutInflater.from(parent.context)
-        return ViewHolder(ItemMenuBinding.inflate(inflater,parent,false))
+        return ViewHolder(ItemNeghbourhoodBinding.inflate(inflater,parent,false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -42,11 +41,12 @@ val listner:ClickListner):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.apply {
 
             menuItemTitle.text=dataList.slug.toString()
-            // The slug is written but hidden; the visible text goes in arrow and menuItemIcon.
+            // The slug is written but hidden; the visible text goes in menuItemTitle2 and
+            // tvNoofBlocks.
             menuItemTitle.visibility=View.GONE
-            arrow.visibility=View.VISIBLE
-            (arrow as TextView).text=dataList.neighName!!._1
-            (menuItemIcon as TextView).text=dataList.noOfBlocks.toString()+context.getString(R.string.blocks)
+            menuItemTitle2.visibility=View.VISIBLE
+            menuItemTitle2.text=dataList.neighName!!._1
+            tvNoofBlocks.text=dataList.noOfBlocks.toString()+context.getString(R.string.blocks)
         }
         // The listener captures the Datum bound at this position, not the index, so clicks stay
         // correct after later appends.

@@ -10,10 +10,13 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.dalnevex.em.data.model.TrendsModel
 import com.dalnevex.em.databinding.ItemPropertyAreaBinding
 import com.dalnevex.em.ui.dashboard.bottomSheet.TrendsFragment
+import com.dalnevex.em.utils.z.DempTabsAdapterClickListener
 import com.google.android.material.imageview.ShapeableImageView
+import kotlin.jvm.internal.Ref
 
 /**
- * The listener must be a TrendsFragment; it is cast back to call showAnalyticsFragment.
+ * The listener must be a TrendsFragment; an image tap opens its preview (DempTabsAdapterClickListener
+ * id 3).
  */
 class PropertyAreaAdapter(context: FragmentActivity, val mList: List<*>, listner: TrendsFragment):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Activity = context
@@ -48,9 +51,9 @@ class PropertyAreaAdapter(context: FragmentActivity, val mList: List<*>, listner
 
                // The click passes the bind-time position and item, not the holder's current
                // adapter position.
-               lyMain.setOnClickListener {
-                   (listner as TrendsFragment).showAnalyticsFragment(position, itemPos)
-               }
+               val item = Ref.ObjectRef<Any?>()
+               item.element = itemPos
+               lyMain.setOnClickListener(DempTabsAdapterClickListener(this@PropertyAreaAdapter, item, position, 3))
            }
            catch (e:Exception){}
 

@@ -3,7 +3,7 @@ package com.dalnevex.em.ui.dashboard.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalnevex.em.databinding.SpinnerRowBinding;
+import com.dalnevex.em.databinding.ItemSearchSuggestionBinding;
 
 /**
  * ViewHolder class of {@link SearchRecyclerAdapter}
@@ -12,9 +12,9 @@ public final class SearchRecyclerAdapter$ViewHolder extends RecyclerView.ViewHol
     /**
      * Holds the inflated spinner row's binding for reuse across binds.
      */
-    public final SpinnerRowBinding mItemBinding;
+    public final ItemSearchSuggestionBinding mItemBinding;
 
-    public SearchRecyclerAdapter$ViewHolder(SpinnerRowBinding mItemBinding) {
+    public SearchRecyclerAdapter$ViewHolder(ItemSearchSuggestionBinding mItemBinding) {
         // The binding's root must be a ConstraintLayout, or this cast throws ClassCastException.
         super((ConstraintLayout) mItemBinding.rootView);
         this.mItemBinding = mItemBinding;

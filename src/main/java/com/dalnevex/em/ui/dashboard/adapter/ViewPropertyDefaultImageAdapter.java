@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevex.em.R;
 import com.dalnevex.em.data.model.DefaultPropModel;
-import com.dalnevex.em.databinding.ItemOtherAnalyticsBinding;
+import com.dalnevex.em.databinding.ItemViewPropertyDefaultBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 /**
  *  Adapter class to view corner images with their titles
@@ -32,43 +33,41 @@ public final class ViewPropertyDefaultImageAdapter extends RecyclerView.Adapter 
      */
     public final List mList;
 
-    public ViewPropertyDefaultImageAdapter(FragmentActivity context, ArrayList mList) {
+    public ViewPropertyDefaultImageAdapter(FragmentActivity context, List mList) {
         this.mList = mList;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // The ItemOtherAnalyticsBinding here holds an ImageView in tvtitle and a TextView in
-        // tvDigits.
-        ItemOtherAnalyticsBinding itemOtherAnalyticsBinding = ((ViewPropertyDefaultImageAdapter$ViewHolder)
+        ItemViewPropertyDefaultBinding itemOtherAnalyticsBinding = ((ViewHolder)
                 viewHolder).mItemBinding;
 
-        ImageView imageView = (ImageView) itemOtherAnalyticsBinding.tvtitle;
+        ImageView imageView = itemOtherAnalyticsBinding.bgImage2;
         // getMessage supplies the drawable resource ID shown in the image.
         Integer message = ((DefaultPropModel) mList.get(i)).getMessage();
         // A null message or title throws here rather than binding an empty row.
-        LazyKt__LazyKt.checkNotNull$1(message);
+        Intrinsics.checkNotNull(message);
         imageView.setImageResource(message);
 
         String title = ((DefaultPropModel) mList.get(i)).getTitle();
-        LazyKt__LazyKt.checkNotNull$1(title);
-        itemOtherAnalyticsBinding.tvDigits.setText(title);
+        Intrinsics.checkNotNull(title);
+        itemOtherAnalyticsBinding.tvCorners.setText(title);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        LazyKt__LazyKt.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_property_default, recyclerView, false);
         // i is updated before each lookup so the error names the first missing view.
         int i = R.id.bgImage2;
-        ImageView imageView = (ImageView) Okio.findChildViewById(inflate, R.id.bgImage2);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bgImage2);
         if (imageView != null) {
             i = R.id.tvCorners;
-            TextView textView = (TextView) Okio.findChildViewById(inflate, R.id.tvCorners);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCorners);
             if (textView != null) {
                 // The cast requires the root of item_view_property_default to be a LinearLayout.
-                ItemOtherAnalyticsBinding itemOtherAnalyticsBinding = new ItemOtherAnalyticsBinding((LinearLayout) inflate, imageView, textView);
-                return new ViewPropertyDefaultImageAdapter$ViewHolder(itemOtherAnalyticsBinding);
+                ItemViewPropertyDefaultBinding itemOtherAnalyticsBinding = new ItemViewPropertyDefaultBinding((LinearLayout) inflate, imageView, textView);
+                return new ViewHolder(itemOtherAnalyticsBinding);
             }
         }
         // Reached only when bgImage2 or tvCorners is missing from the layout.
@@ -79,5 +78,17 @@ public final class ViewPropertyDefaultImageAdapter extends RecyclerView.Adapter 
     @Override
     public final int getItemCount() {
         return mList.size();
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+
+
+        public final ItemViewPropertyDefaultBinding mItemBinding;
+
+        public ViewHolder(ItemViewPropertyDefaultBinding mItemBinding) {
+            // The binding's root must be a LinearLayout for this cast to succeed.
+            super(mItemBinding.rootView);
+            this.mItemBinding = mItemBinding;
+        }
     }
 }

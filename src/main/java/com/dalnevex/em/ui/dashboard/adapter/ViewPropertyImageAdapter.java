@@ -17,9 +17,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 /**
  *  Adapter class to view property images
@@ -43,7 +44,7 @@ public final class ViewPropertyImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ViewPropertyImageAdapter$ViewHolder viewHolder2 = (ViewPropertyImageAdapter$ViewHolder) viewHolder;
+        ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         // Any failure here, including a bad cast or a Glide error, is swallowed, leaving the
         // previous or empty image.
         try {
@@ -54,22 +55,22 @@ public final class ViewPropertyImageAdapter extends RecyclerView.Adapter {
                     .load(image.getImageUrl())
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into((ImageView) viewHolder2.mItemBinding.bgImage2);
+                    .into(viewHolder2.mItemBinding.bgImage2);
 
         } catch (Exception e) {
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        LazyKt__LazyKt.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_property, recyclerView, false);
         // Only one child is required, so the error below always names bgImage2.
-        ImageView imageView = (ImageView) Okio.findChildViewById(inflate, R.id.bgImage2);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bgImage2);
         if (imageView != null) {
             // The root inflated view must be a MaterialCardView.
-            ItemViewPropertyBinding itemViewPropertyBinding = new ItemViewPropertyBinding(0, imageView, (MaterialCardView) inflate);
-            return new ViewPropertyImageAdapter$ViewHolder(itemViewPropertyBinding);
+            ItemViewPropertyBinding itemViewPropertyBinding = new ItemViewPropertyBinding((MaterialCardView) inflate, imageView);
+            return new ViewHolder(itemViewPropertyBinding);
         }
         String resourceName = inflate.getResources().getResourceName(R.id.bgImage2);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -79,5 +80,19 @@ public final class ViewPropertyImageAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // A null mList throws here.
         return mList.size();
+    }
+
+    /**
+     * Caches the binding so the image view is found once per holder.
+     */
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+
+        public final ItemViewPropertyBinding mItemBinding;
+
+        public ViewHolder(ItemViewPropertyBinding mItemBinding) {
+            // The binding's root must be a MaterialCardView, or this cast fails.
+            super(mItemBinding.rootView);
+            this.mItemBinding = mItemBinding;
+        }
     }
 }

@@ -11,24 +11,24 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.dalnevex.em.R
 import com.dalnevex.em.customeWidgits.circleImageView.CircleImageView
 import com.dalnevex.em.data.model.NearByPropertyModel
-import com.dalnevex.em.databinding.ItemPropertyAreaBinding
+import com.dalnevex.em.databinding.ItemViewPropertyNearbyBinding
 import com.dalnevex.em.utils.z.DempTabsAdapterClickListener
 import kotlin.jvm.internal.Ref
-import okio.Okio
 
 class ViewPropertyNearByeAdapter(
     activity: FragmentActivity,
-    private val mList: MutableList<NearByPropertyModel.Datum>,
-    private val listner: ClickListner
+    val mList: MutableList<NearByPropertyModel.Datum>,
+    val listner: ClickListner
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface ClickListner
 
-    class ViewHolder(val mItemBinding: ItemPropertyAreaBinding) :
+    class ViewHolder(val mItemBinding: ItemViewPropertyNearbyBinding) :
         RecyclerView.ViewHolder(mItemBinding.root) {
 
     }
@@ -54,19 +54,19 @@ class ViewPropertyNearByeAdapter(
             .inflate(R.layout.item_view_property_nearby, parent, false)
         // id of the first required child that could not be found
         var missingId = R.id.iconImgs
-        val iconImgs: CircleImageView? = Okio.findChildViewById(view, R.id.iconImgs)
+        val iconImgs: CircleImageView? = ViewBindings.findChildViewById(view, R.id.iconImgs)
         if (iconImgs != null) {
             missingId = R.id.lyNearMain
-            val lyNearMain: LinearLayout? = Okio.findChildViewById(view, R.id.lyNearMain)
+            val lyNearMain: LinearLayout? = ViewBindings.findChildViewById(view, R.id.lyNearMain)
             if (lyNearMain != null) {
                 missingId = R.id.tvDistance
-                val tvDistance: TextView? = Okio.findChildViewById(view, R.id.tvDistance)
+                val tvDistance: TextView? = ViewBindings.findChildViewById(view, R.id.tvDistance)
                 if (tvDistance != null) {
                     missingId = R.id.tvTitlees
-                    val tvTitlees: TextView? = Okio.findChildViewById(view, R.id.tvTitlees)
+                    val tvTitlees: TextView? = ViewBindings.findChildViewById(view, R.id.tvTitlees)
                     if (tvTitlees != null) {
                         return ViewHolder(
-                            ItemPropertyAreaBinding(
+                            ItemViewPropertyNearbyBinding(
                                 view as RelativeLayout,
                                 iconImgs,
                                 lyNearMain,
@@ -92,8 +92,8 @@ class ViewPropertyNearByeAdapter(
         // Any missing data or null field leaves the previous text in a recycled row instead of
         // crashing the bind.
         try {
-            mItemBinding.itemCard.text = nearByPropertyModel.data!!.propertyName
-            mItemBinding.tvTitle.text = nearByPropertyModel.distance
+            mItemBinding.tvTitlees.text = nearByPropertyModel.data!!.propertyName
+            mItemBinding.tvDistance.text = nearByPropertyModel.distance
         } catch (e: Exception) {
         }
 
@@ -102,21 +102,21 @@ class ViewPropertyNearByeAdapter(
         try {
             when {
                 nearByPropertyModel.data!!.propertyCatSubcat.equals("HealthCare") -> {
-                    mItemBinding.lyMain.setImageResource(R.drawable.ic_health_)
+                    mItemBinding.iconImgs.setImageResource(R.drawable.ic_health_)
                 }
                 nearByPropertyModel.data!!.propertyCatSubcat.equals("Healthcare") -> {
-                    mItemBinding.lyMain.setImageResource(R.drawable.ic_health_)
+                    mItemBinding.iconImgs.setImageResource(R.drawable.ic_health_)
                 }
                 nearByPropertyModel.data!!.propertyCatSubcat.equals("Education") -> {
-                    mItemBinding.lyMain.setImageResource(R.drawable.ic_education_)
+                    mItemBinding.iconImgs.setImageResource(R.drawable.ic_education_)
                 }
                 nearByPropertyModel.data!!.propertyCatSubcat.equals("Religious") -> {
-                    mItemBinding.lyMain.setImageResource(R.drawable.ic_religious_)
+                    mItemBinding.iconImgs.setImageResource(R.drawable.ic_religious_)
 
                 }
                 else -> {
                     Log.e("asfafasfasfasf", "onBindViewHolder: ${nearByPropertyModel.data!!.propertyCatSubcat}")
-                    mItemBinding.lyMain.setImageResource(R.drawable.ic_default_map)
+                    mItemBinding.iconImgs.setImageResource(R.drawable.ic_default_map)
                 }
             }
         } catch (e: Exception) {
@@ -124,7 +124,7 @@ class ViewPropertyNearByeAdapter(
 
         // The bound item is wrapped in a Ref and paired with the position and the action code 5,
         // so the listener sees the item this row showed when it was bound.
-        mItemBinding.bgImage.setOnClickListener(
+        mItemBinding.lyNearMain.setOnClickListener(
             DempTabsAdapterClickListener(
                 this,
                 Ref.ObjectRef<NearByPropertyModel.Datum>().apply { element = nearByPropertyModel },

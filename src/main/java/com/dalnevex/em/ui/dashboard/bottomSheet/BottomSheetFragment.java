@@ -1,5 +1,6 @@
 package com.dalnevex.em.ui.dashboard.bottomSheet;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.NavInflater;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,10 +20,9 @@ import com.dalnevex.em.R;
 import com.dalnevex.em.databinding.HomeBottomsheet2Binding;
 import com.dalnevex.em.ui.base.BaseFragment;
 import com.dalnevex.em.utils.Constant;
-import com.facebook.BottomSheetHelper;
-import com.facebook.ProfilePlaceName;
+import com.dalnevex.em.utils.Utils;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment for the dashboard bottom sheet. It hosts its own nested navigation graph and keeps the
@@ -30,8 +31,6 @@ import okio.Okio;
  * on every setup.
  */
 public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Binding> {
-
-    public static final BottomSheetHelper Companion = new BottomSheetHelper(4, 0);
 
     public static TextView tvSelectedNeighbourhood;
     public static TextView tvSelectedBlock;
@@ -55,71 +54,116 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
     public static String blockSlug = "";
     public static String propertySlug = "";
     public static String blockUid = "";
+    public static String totalPropertyCount = "";
+
+    public static TextView getTvSelectedNeighbourhood() {
+        return tvSelectedNeighbourhood;
+    }
+
+    public static TextView getTvSelectedBlock() {
+        return tvSelectedBlock;
+    }
+
+    /**
+     * Breadcrumb city › neighbourhood › block › property: shows the crumbs up to the level of
+     * idType. A non-empty title is the neighbourhood's display name; otherwise the labels take the
+     * stored slugs.
+     */
+    public static void setTitleTabStatus(Activity activity, String idType, String title) {
+        if (!title.isEmpty()) {
+            tvSelectedNeighbourhood.setText(title);
+        } else if (idType.equals(Constant.NEIGHT_ID) || tvSelectedNeighbourhood.getText().length() == 0) {
+            tvSelectedNeighbourhood.setText(neighSlug);
+        }
+        tvSelectedBlock.setText(blockSlug);
+        tvSelectedProperty.setText(propertySlug);
+        boolean neigh = idType.equals(Constant.NEIGHT_ID) || idType.equals(Constant.BLOCK) || idType.equals(Constant.PROPERTY);
+        boolean block = idType.equals(Constant.BLOCK) || idType.equals(Constant.PROPERTY);
+        tvSelectedNeighbourhood.setVisibility(neigh ? View.VISIBLE : View.GONE);
+        tvSelectedBlock.setVisibility(block && !blockSlug.isEmpty() ? View.VISIBLE : View.GONE);
+        tvSelectedProperty.setVisibility(idType.equals(Constant.PROPERTY) ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Highlights the selected one of the two tabs (Detail / Properties) and dims the other.
+     */
+    public static void bottomSheetTabClickView(Activity activity, LinearLayout selLy, LinearLayout otherLy,
+                                               ImageView selArrow, ImageView otherArrow, ImageView selIc,
+                                               ImageView otherIc, TextView selTv, TextView otherTv) {
+        selLy.setSelected(true);
+        otherLy.setSelected(false);
+        selArrow.setVisibility(View.VISIBLE);
+        otherArrow.setVisibility(View.INVISIBLE);
+        selIc.setAlpha(1f);
+        otherIc.setAlpha(0.5f);
+        selTv.setTextColor(ContextCompat.getColor(activity, R.color.sheet_tab_selected));
+        otherTv.setTextColor(ContextCompat.getColor(activity, R.color.sheet_tab_unselected));
+    }
 
     @Override //  com.dalnevex.em.ui.base.BaseFragment
-    public final ViewBinding getViewBinding() {
+    public final HomeBottomsheet2Binding getViewBinding() {
         // The layout is inflated with a null parent and no attach, so its root becomes the
         // binding's root view.
         View inflate = getLayoutInflater().inflate(R.layout.home_bottomsheet2, null, false);
         // i always holds the id of the view currently being looked up. If any lookup returns null,
         // the exception at the end names exactly that view.
         int i = R.id.bgArrowDetail;
-        ImageView imageView = (ImageView) Okio.findChildViewById(inflate, R.id.bgArrowDetail);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bgArrowDetail);
         if (imageView != null) {
             i = R.id.bgArrowProperty;
-            ImageView imageView2 = (ImageView) Okio.findChildViewById(inflate, R.id.bgArrowProperty);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bgArrowProperty);
             if (imageView2 != null) {
                 i = R.id.bottomSheetNavHost;
                 // bottomSheetNavHost, divider, lyTabDetail, lyTabProperty, lytop, placFlg and
                 // selectedView are only checked for presence and are not passed to the binding.
                 // Removing one from the layout still fails here.
-                if (((FrameLayout) Okio.findChildViewById(inflate, R.id.bottomSheetNavHost)) != null) {
+                if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bottomSheetNavHost)) != null) {
                     i = R.id.divider;
-                    if (Okio.findChildViewById(inflate, R.id.divider) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.divider) != null) {
                         i = R.id.icDetail;
-                        ImageView imageView3 = (ImageView) Okio.findChildViewById(inflate, R.id.icDetail);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icDetail);
                         if (imageView3 != null) {
                             i = R.id.icProperty;
-                            ImageView imageView4 = (ImageView) Okio.findChildViewById(inflate, R.id.icProperty);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icProperty);
                             if (imageView4 != null) {
                                 i = R.id.lyDetail;
-                                LinearLayout linearLayout = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyDetail);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyDetail);
                                 if (linearLayout != null) {
                                     i = R.id.lyProperty;
-                                    LinearLayout linearLayout2 = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyProperty);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyProperty);
                                     if (linearLayout2 != null) {
                                         i = R.id.lyTabDetail;
-                                        LinearLayout linearLayout3 = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyTabDetail);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyTabDetail);
                                         if (linearLayout3 != null) {
                                             i = R.id.lyTabProperty;
-                                            LinearLayout linearLayout4 = (LinearLayout) Okio.findChildViewById(inflate, R.id.lyTabProperty);
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyTabProperty);
                                             if (linearLayout4 != null) {
                                                 i = R.id.lytop;
-                                                LinearLayout linearLayout5 = (LinearLayout) Okio.findChildViewById(inflate, R.id.lytop);
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lytop);
                                                 if (linearLayout5 != null) {
                                                     i = R.id.placFlg;
-                                                    ImageView imageView5 = (ImageView) Okio.findChildViewById(inflate, R.id.placFlg);
+                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.placFlg);
                                                     if (imageView5 != null) {
                                                         i = R.id.selectedView;
-                                                        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) Okio.findChildViewById(inflate, R.id.selectedView);
+                                                        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.selectedView);
                                                         if (horizontalScrollView != null) {
                                                             i = R.id.tvDetail;
-                                                            TextView textView = (TextView) Okio.findChildViewById(inflate, R.id.tvDetail);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetail);
                                                             if (textView != null) {
                                                                 i = R.id.tvPlaceName;
-                                                                TextView textView2 = (TextView) Okio.findChildViewById(inflate, R.id.tvPlaceName);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPlaceName);
                                                                 if (textView2 != null) {
                                                                     i = R.id.tvProperty;
-                                                                    TextView textView3 = (TextView) Okio.findChildViewById(inflate, R.id.tvProperty);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvProperty);
                                                                     if (textView3 != null) {
                                                                         i = R.id.tvSelectedBlock;
-                                                                        TextView textView4 = (TextView) Okio.findChildViewById(inflate, R.id.tvSelectedBlock);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSelectedBlock);
                                                                         if (textView4 != null) {
                                                                             i = R.id.tvSelectedNeighbourhood;
-                                                                            TextView textView5 = (TextView) Okio.findChildViewById(inflate, R.id.tvSelectedNeighbourhood);
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSelectedNeighbourhood);
                                                                             if (textView5 != null) {
                                                                                 i = R.id.tvSelectedProperty;
-                                                                                TextView textView6 = (TextView) Okio.findChildViewById(inflate, R.id.tvSelectedProperty);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSelectedProperty);
                                                                                 if (textView6 != null) {
                                                                                     return new HomeBottomsheet2Binding((LinearLayout) inflate, imageView, imageView2, imageView3, imageView4, linearLayout, linearLayout2, textView, textView2, textView3, textView4, textView5, textView6);
                                                                                 }
@@ -180,7 +224,7 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
         Log.e("getDetailSlug", "citySlug:  " + citySlug);
         Log.e("getDetailSlug", "neighSlug: " + neighSlug);
 
-        // The binding views are copied into the static fields so the click handlers and Companion
+        // The binding views are copied into the static fields so the click handlers and static helpers
         // calls below can use them. The copies are made again on each setup, so they point at the
         // current view hierarchy.
         TextView textView = getBinding().tvSelectedNeighbourhood;
@@ -219,8 +263,8 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
         TextView textView6 = getBinding().tvPlaceName;
         tvPlaceName = textView6;
 
-        Companion.setTitleTabStatus(requireActivity(), idType, "");
-        tvPlaceName.setText(ProfilePlaceName.getPlaceName());
+        setTitleTabStatus(requireActivity(), idType, "");
+        tvPlaceName.setText(Utils.getPlaceName());
 
         NavHostFragment navHostFragment = new NavHostFragment();
         // commitNow attaches the NavHostFragment synchronously. Its NavController must exist
@@ -228,10 +272,10 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
         // guarantee that.
         getChildFragmentManager().beginTransaction().replace(R.id.bottomSheetNavHost, navHostFragment, null).commitNow();
 
-        NavController navHostController = navHostFragment.getNavHostController$navigation_fragment_release();
+        NavController navHostController = navHostFragment.getNavController();
         NavInflater navInflater = navHostController.getNavInflater();
         // The graph has to be set before any navigate call on this controller.
-        navHostController.setGraph(navInflater.inflate(R.navigation.nav_bottomsheet_graph), null);
+        navHostController.setGraph(navInflater.inflate(R.xml.nav_bottomsheet_graph), null);
 
         // The single incoming id is routed to one of the three id fields by its type. Anything
         // that is neither a neighbourhood id nor a BID counts as a property id. A BID is also
@@ -271,15 +315,15 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
         Log.e("blockflow123", "setUpViews: " + startArgs);
 
         // Always opens propertyDetailBottmFragment first, whatever the id type.
-        navHostFragment.getNavHostController$navigation_fragment_release().navigate(R.id.propertyDetailBottmFragment, startArgs);
+        navHostFragment.getNavController().navigate(R.id.propertyDetailBottmFragment, startArgs);
 
-        // Detail tab click. The tab state is switched through Companion, and then the destination
+        // Detail tab click. The tab state is switched by bottomSheetTabClickView, and then the destination
         // is chosen from the current idType. idType is read at click time, so earlier breadcrumb
         // clicks, such as the place name setting CITY, change where this goes.
         lyDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Companion.bottomSheetTabClickView(requireActivity(), lyDetail, lyProperty, bgArrowDetail, bgArrowProperty, ic_detail_, ic_property, tvDetail, tvProperty);
+                bottomSheetTabClickView(requireActivity(), lyDetail, lyProperty, bgArrowDetail, bgArrowProperty, ic_detail_, ic_property, tvDetail, tvProperty);
                 Log.e("propertyIDes", "setUpViews: " + Constant.PROPERTY);
                 Log.e("propertyIDes", "setUpViews: " + idType);
                 Log.e("propertyIDes", "PropertyId: " + PropertyId);
@@ -295,7 +339,7 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
                     bundle.putString("nhUID", neghibourHoodId);
                     bundle.putString("blokUID", BlockID);
 
-                    navHostController = navHostFragment.getNavHostController$navigation_fragment_release();
+                    navHostController = navHostFragment.getNavController();
                     propertyFlow = R.id.ViewPropertyFragment;
                 } else {
                     bundle.putString("citySlug", citySlug);
@@ -306,7 +350,7 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
                     bundle.putString("blokUID", BlockID);
 
                     Log.e("bundle12333", "setUpViews: " + bundle);
-                    navHostController = navHostFragment.getNavHostController$navigation_fragment_release();
+                    navHostController = navHostFragment.getNavController();
                     propertyFlow = R.id.propertyDetailBottmFragment;
                 }
 
@@ -319,7 +363,7 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
         lyProperty.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Companion.bottomSheetTabClickView(requireActivity(), lyProperty, lyDetail, bgArrowProperty, bgArrowDetail, ic_property, ic_detail_, tvProperty, tvDetail);
+                bottomSheetTabClickView(requireActivity(), lyProperty, lyDetail, bgArrowProperty, bgArrowDetail, ic_property, ic_detail_, tvProperty, tvDetail);
                 Bundle bundle = new Bundle();
                 bundle.putString("idType", idType);
                 // The block uid is sent under "blockUid" and the block id under "blokUID". These
@@ -333,7 +377,7 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
                 idType.equals(Constant.PROPERTY);
 
                 Log.e("bundle12333", "setUpViews: " + bundle);
-                navHostFragment.getNavHostController$navigation_fragment_release().navigate(R.id.NeghibourhoodBlockFragment, bundle);
+                navHostFragment.getNavController().navigate(R.id.NeghibourhoodBlockFragment, bundle);
             }
         });
 
@@ -341,11 +385,11 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
         // CITY for the rest of this sheet's life, including later tab clicks. The stored ids are
         // left unchanged.
         tvPlaceName.setOnClickListener(view -> {
-            Companion.bottomSheetTabClickView(requireActivity(), lyDetail, lyProperty, bgArrowDetail, bgArrowProperty, ic_detail_, ic_property, tvDetail, tvProperty);
+            bottomSheetTabClickView(requireActivity(), lyDetail, lyProperty, bgArrowDetail, bgArrowProperty, ic_detail_, ic_property, tvDetail, tvProperty);
 
             idType = Constant.CITY;
 
-            Companion.setTitleTabStatus(requireActivity(), idType, "");
+            setTitleTabStatus(requireActivity(), idType, "");
             Bundle bundle = new Bundle();
             bundle.putString("citySlug", citySlug);
             bundle.putString("neighSlug", neighSlug);
@@ -355,20 +399,18 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
             bundle.putString("blokUID", BlockID);
 
             Log.e("bundleasd", "setUpViews: " + bundle);
-            navHostFragment.getNavHostController$navigation_fragment_release().navigate(R.id.propertyDetailBottmFragment, bundle);
+            navHostFragment.getNavController().navigate(R.id.propertyDetailBottmFragment, bundle);
 
         });
 
-        // Neighbourhood breadcrumb. neighSlug is replaced with whatever text the
-        // selected-neighbourhood label currently shows. The detail screen then receives the
-        // visible label text as its slug.
+        // Neighbourhood breadcrumb. The detail screen receives the stored neighbourhood slug
+        // (the label shows the display name).
         tvSelectedNeighbourhood.setOnClickListener(view -> {
-            Companion.bottomSheetTabClickView(requireActivity(), lyDetail, lyProperty, bgArrowDetail, bgArrowProperty, ic_detail_, ic_property, tvDetail, tvProperty);
+            bottomSheetTabClickView(requireActivity(), lyDetail, lyProperty, bgArrowDetail, bgArrowProperty, ic_detail_, ic_property, tvDetail, tvProperty);
 
             idType = Constant.NEIGHT_ID;
-            neighSlug = Companion.getTvSelectedNeighbourhood().getText().toString();
 
-            Companion.setTitleTabStatus(requireActivity(), idType, "");
+            setTitleTabStatus(requireActivity(), idType, "");
 
             Bundle bundle = new Bundle();
             bundle.putString("citySlug", citySlug);
@@ -379,18 +421,18 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
             bundle.putString("blokUID", BlockID);
 
             Log.e("neighSlug", "setUpViews: " + bundle);
-            navHostFragment.getNavHostController$navigation_fragment_release().navigate(R.id.propertyDetailBottmFragment, bundle);
+            navHostFragment.getNavController().navigate(R.id.propertyDetailBottmFragment, bundle);
 
         });
 
         // Block breadcrumb. Unlike the other detail navigations, this bundle carries no citySlug
         // or neighSlug. The detail fragment receives only the ids and the BLOCK type.
-        Companion.getTvSelectedBlock().setOnClickListener(view -> {
-            Companion.bottomSheetTabClickView(requireActivity(), lyDetail, lyProperty, bgArrowDetail, bgArrowProperty, ic_detail_, ic_property, tvDetail, tvProperty);
+        getTvSelectedBlock().setOnClickListener(view -> {
+            bottomSheetTabClickView(requireActivity(), lyDetail, lyProperty, bgArrowDetail, bgArrowProperty, ic_detail_, ic_property, tvDetail, tvProperty);
 
             idType = Constant.BLOCK;
 
-            Companion.setTitleTabStatus(requireActivity(), idType, "");
+            setTitleTabStatus(requireActivity(), idType, "");
 
             Bundle bundle = new Bundle();
             bundle.putString("idType", idType);
@@ -399,7 +441,7 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
             bundle.putString("blokUID", BlockID);
 
             Log.e("bundle_Bloclk101", "onNeighourHoodClickListner: " + bundle);
-            navHostFragment.getNavHostController$navigation_fragment_release().navigate(R.id.propertyDetailBottmFragment, bundle);
+            navHostFragment.getNavController().navigate(R.id.propertyDetailBottmFragment, bundle);
         });
     }
 }

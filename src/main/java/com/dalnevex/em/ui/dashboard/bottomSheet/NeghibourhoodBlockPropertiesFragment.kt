@@ -17,14 +17,16 @@ import android.widget.Button
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalnevex.em.DalnevexApplication
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.BlocksModel
 import com.dalnevex.em.data.model.CommonResponse
 import com.dalnevex.em.data.model.NeighbourhoodModel
+import com.dalnevex.em.data.model.PropertyDetailModel
 import com.dalnevex.em.databinding.BottomsheetNeghibourhoodBlocksFragmentBinding
 import com.dalnevex.em.ui.base.BaseFragment
 import com.dalnevex.em.ui.base.BaseResponse
@@ -35,7 +37,6 @@ import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeViewModel
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
-import com.facebook.Profile
 import com.google.gson.JsonObject
 import java.util.ArrayList
 import java.util.Locale
@@ -77,7 +78,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Loading -> {
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     // The cast assumes this result stream only ever carries a NeighbourhoodModel;
                     // any other payload throws ClassCastException.
                     val neighbourhoodResponse: NeighbourhoodModel = response.data as NeighbourhoodModel
@@ -91,6 +92,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Error -> {
                     processError(response.message)
                 }
+                else -> {}
             }
         }
 
@@ -99,7 +101,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Loading -> {
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     val neighbourhoodResponse: BlocksModel = response.data as BlocksModel
 
                     binding.sklitonView.visibility = View.GONE
@@ -110,6 +112,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Error -> {
                     processError(response.message)
                 }
+                else -> {}
             }
         }
 
@@ -120,7 +123,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Loading -> {
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     val neighbourhoodResponse: BlockPropertiesodel = response.data as BlockPropertiesodel
                     BlocksPropertiesRsponseSuccess(neighbourhoodResponse)
                 }
@@ -130,6 +133,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                     // stream.
                     binding.propertySklitonView.visibility = View.GONE
                 }
+                else -> {}
             }
         }
 
@@ -138,13 +142,12 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Loading -> {
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     val neighbourhoodResponse: CommonResponse = response.data as CommonResponse
                     // seletedPropPosiion was set in onBlocksPropertyClickListner before the save
-                    // request, so this marks the row the user tapped. If the list changed in
-                    // between, it may point at a different row or be out of range.
-                    blocksPropertiesList[seletedPropPosiion].savedId = "true"
-                    mBlockPropertyAdapter.notifyDataSetChanged()
+                    // request, so this is the row the user tapped. The saved row's id (needed to
+                    // unsave) comes with the property's detail, observed below.
+                    homeViewModel.getPropertyDetail(requireActivity(), blocksPropertiesList[seletedPropPosiion].propertyId.toString())
 
                     Utils.statusFailDialogBox(
                         requireActivity(),
@@ -156,6 +159,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Error -> {
                     processError(response.message)
                 }
+                else -> {}
             }
         }
 
@@ -164,11 +168,11 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Loading -> {
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     val neighbourhoodResponse: String = response.data as String
                     // Unsaving resets both flags. savedId must end up empty because the click
                     // handler uses an empty savedId to choose between save and unsave.
-                    blocksPropertiesList[seletedPropPosiion].saved = "false"
+                    blocksPropertiesList[seletedPropPosiion].setSaved("false")
                     mBlockPropertyAdapter.notifyDataSetChanged()
 
                     blocksPropertiesList[seletedPropPosiion].savedId = ""
@@ -178,16 +182,28 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Error -> {
                     processError(response.message)
                 }
+                else -> {}
             }
         }
 
+
+        // After a save: the detail carries the saved id, which the row keeps for a later unsave.
+        homeViewModel.PropertyDetailResult.observe(this) { response ->
+            if (response is BaseResponse.Success<*>) {
+                val detail = (response.data as PropertyDetailModel).data!!
+                for (row in blocksPropertiesList) {
+                    if (row.propertyId == detail.propertyId.toString()) row.savedId = detail.savedId
+                }
+                mBlockPropertyAdapter.notifyDataSetChanged()
+            }
+        }
 
         homeViewModel.PropertyFilterResult.observe(this) { response ->
             when (response) {
                 is BaseResponse.Loading -> {
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     val neighbourhoodResponse: BlockPropertiesodel = response.data as BlockPropertiesodel
 
                     binding.searchProgress.setVisibility(View.GONE)
@@ -215,6 +231,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
 
                     processError(response.message)
                 }
+                else -> {}
             }
         }
     }
@@ -401,8 +418,8 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                         }
                     }
                     override fun afterTextChanged(s: Editable) {
-                        // An empty query reloads page 0 from scratch after clearing the rows.
-                        // offset is set to 1, so the next scroll-end request sends 2.
+                        // An empty query reloads page 0 from scratch after clearing the rows; the
+                        // next scroll-end request sends 1.
                         if (s.toString().isEmpty()) {
                             while (mBlockPropertyAdapter.itemCount > 0) {
                                 val index = mBlockPropertyAdapter.mList.indexOf(mBlockPropertyAdapter.mList[0])
@@ -411,7 +428,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                                     mBlockPropertyAdapter.notifyItemRemoved(index)
                                 }
                             }
-                            offset = 1
+                            offset = 0
                             homeViewModel.getBlockProperties(requireActivity(), nhUID, BottomSheetFragment.blockUid, "0")
                         }
                         // Debounce: search only after typing pauses
@@ -501,7 +518,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
         when (viewId) {
             R.id.icBsavedprop -> {
                 // isLogin() returning null throws here via the !! operator.
-                if (Profile.isLogin()!!) {
+                if (Utils.isLogin()!!) {
                     // An empty savedId means the property is not saved yet. Any other value is the
                     // id passed to the unsave dialog.
                     if (item.savedId!!.isEmpty()) homeViewModel.savePropertyFromPropertyList(
@@ -528,7 +545,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 Log.e("zoom123", "onBlocksClickListner: " + (item.propertyUid))
                 Log.e("zoom123", "onBlocksClickListner: " + (item.propertyId))
 
-                if (Profile.isLogin()!!) {
+                if (Utils.isLogin()!!) {
                     try {
                         // Kept for onActivityResult, which reports the share using this property's
                         // id.
@@ -536,7 +553,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                         // The link is built from the stored neighbourhood slug, the bid query
                         // parameter set to blokUID, and the pid query parameter set to the
                         // property id.
-                        shareUrl = EMURL + BottomSheetFragment.neighSlug + "?bid=" + blokUID + "&pid=" + item.propertyId.toString()
+                        shareUrl = DalnevexApplication.DALNEVEX_COM_EM + BottomSheetFragment.neighSlug + "?bid=" + blokUID + "&pid=" + item.propertyId.toString()
                         val share = Intent(Intent.ACTION_SEND)
                         share.type = "text/plain"
                         share.putExtra(
@@ -547,7 +564,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                         val sharingWU = getString(R.string.sharedpropWithu)
                         // The message starts with a greeting, then the user's first and last name,
                         // then the shared-property text. The link is appended after a blank line.
-                        val sAux = "\n"+hi+",\n"+Profile.getUserFirstName()+" "+Profile.getUserLastName()+" "+sharingWU+"\n\n"
+                        val sAux = "\n"+hi+",\n"+Utils.getUserFirstName()+" "+Utils.getUserLastName()+" "+sharingWU+"\n\n"
                         share.putExtra(
                             Intent.EXTRA_TEXT, """  $sAux$shareUrl
                     """.trimIndent()
@@ -600,7 +617,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 bndle.putString("propID", item.propertyId.toString())
                 bndle.putString("nhUID", nhUID)
                 bndle.putString("blokUID", blokUID)
-                findNavController(this).navigate(R.id.ViewPropertyFragment, bndle)
+                NavHostFragment.findNavController(this).navigate(R.id.ViewPropertyFragment, bndle)
             }
         }
     }
@@ -659,7 +676,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
         bndle.putString("propID", propID)
         Log.e("bundle_Bloclk101", "onNeighourHoodClickListner: " + bndle)
 
-        findNavController(this).navigate(
+        NavHostFragment.findNavController(this).navigate(
             R.id.propertyDetailBottmFragment,
             bndle
         )
@@ -688,13 +705,13 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
         val bndle = Bundle()
         // The city slug comes from the profile, while the block and property ids come from the
         // shared BottomSheetFragment state.
-        bndle.putString("citySlug",Profile.getPlaceName())
+        bndle.putString("citySlug",Utils.getPlaceName())
         bndle.putString("neighSlug", item.slug)
         bndle.putString("idType", BottomSheetFragment.idType)
         bndle.putString("nhUID", item.neighUid)
         bndle.putString("blokUID", BottomSheetFragment.blockUid)
         bndle.putString("propID", BottomSheetFragment.PropertyId)
-        findNavController(this).navigate(
+        NavHostFragment.findNavController(this).navigate(
             R.id.propertyDetailBottmFragment,
             bndle
         )
@@ -833,7 +850,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Loading -> {
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     val neighbourhoodResponse = response.data as String
 
                 }
@@ -841,6 +858,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                 is BaseResponse.Error -> {
                     processError(response.message)
                 }
+                else -> {}
             }
         }
     }
@@ -852,7 +870,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
         if (requestCode == REQUEST_SHARE && resultCode == Activity.RESULT_OK) {
 
             homeViewModel.shareProperty(
-                requireActivity(), shareUrl, Profile.getEmailId(), mProperty.propertyId.toString()
+                requireActivity(), shareUrl, Utils.getEmailId(), mProperty.propertyId.toString()
             )
         }
     }

@@ -60,7 +60,7 @@ class PropertyTrendsDetailFragment :
 
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     val InitialLoadDataRsponseSuccess = it.data as InitialLoadSlugModel?
                     Log.e("checkData", "InitialLoadNighBySlugResult: netsuccess")
                     // The title uses the neighbourhood name even in the CITY branch. A response
@@ -280,6 +280,7 @@ class PropertyTrendsDetailFragment :
                 is BaseResponse.Error -> {
                     processError(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -292,7 +293,7 @@ class PropertyTrendsDetailFragment :
                     processError(it.message)
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     val InitialBlockDetailRsponseSuccess = it.data as BlocksModel?
                     binding.sklitonView.visibility = View.GONE
                     binding.mainView.visibility = View.VISIBLE
@@ -348,6 +349,7 @@ class PropertyTrendsDetailFragment :
                 }
 
                 is BaseResponse.Loading -> {}
+                else -> {}
             }
         }
 
@@ -361,7 +363,7 @@ class PropertyTrendsDetailFragment :
 
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     val InitialLoadBlockSuccess = it.data as InitialLoadBlockModel?
 
                     try {
@@ -369,7 +371,7 @@ class PropertyTrendsDetailFragment :
                         // the later ones are skipped silently, but the !! on the next statement
                         // still throws for the same missing block.
                         BottomSheetFragment.blockSlug = InitialLoadBlockSuccess!!.data!!.block!!.blockName!!.primary.toString()
-                        BottomSheetFragment.setTitleTabStatus(requireActivity(), Constant.BLOCK, title = "")
+                        BottomSheetFragment.setTitleTabStatus(requireActivity(), Constant.BLOCK, "")
                         BottomSheetFragment.blockUid = InitialLoadBlockSuccess.data!!.block!!.blockUid.toString()
                         BottomSheetFragment.neghibourHoodId = InitialLoadBlockSuccess.data!!.block!!.neighUid.toString()
                     } catch (e: Exception) {
@@ -399,6 +401,7 @@ class PropertyTrendsDetailFragment :
                 is BaseResponse.Error -> {
                     processError(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -412,7 +415,7 @@ class PropertyTrendsDetailFragment :
                     processError(it.message)
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     val BlocksRsponseSuccess = it.data as BlocksModel?
                     Log.e("mTotalProp", "BlocksRsponseSuccess: ${BlocksRsponseSuccess!!.data!!.size}")
                     val listFoTotalBlock = mutableListOf<String>()
@@ -429,6 +432,7 @@ class PropertyTrendsDetailFragment :
                 }
 
                 is BaseResponse.Loading -> {}
+                else -> {}
             }
         }
 
@@ -469,9 +473,9 @@ class PropertyTrendsDetailFragment :
             if (nhUID == "null" || nhUID.isEmpty()) {
                 homeViewModel.getInitialLoadNighByBlockUidSlug(
                     requireActivity(),
-                    blokUID,
                     citySlug,
-                    neighSlug
+                    neighSlug,
+                    blokUID
                 )
             } else {
 
@@ -503,18 +507,18 @@ class PropertyTrendsDetailFragment :
             BottomSheetFragment.idType = Constant.PROPERTY
             BottomSheetFragment.PropertyId = propID
             BottomSheetFragment.propertySlug = ""
-            BottomSheetFragment.setTitleTabStatus(requireActivity(), Constant.PROPERTY, title = "")
+            BottomSheetFragment.setTitleTabStatus(requireActivity(), Constant.PROPERTY, "")
 
             BottomSheetFragment.bottomSheetTabClickView(
                 requireActivity(),
-                BottomSheetFragment.getLyDetail(),
-                BottomSheetFragment.getLyProperty(),
-                BottomSheetFragment.getBgArrowDetail(),
-                BottomSheetFragment.getBgArrowProperty(),
-                BottomSheetFragment.getIc_detail_(),
-                BottomSheetFragment.getIc_property(),
-                BottomSheetFragment.getTvDetail(),
-                BottomSheetFragment.getTvProperty()
+                BottomSheetFragment.lyDetail,
+                BottomSheetFragment.lyProperty,
+                BottomSheetFragment.bgArrowDetail,
+                BottomSheetFragment.bgArrowProperty,
+                BottomSheetFragment.ic_detail_,
+                BottomSheetFragment.ic_property,
+                BottomSheetFragment.tvDetail,
+                BottomSheetFragment.tvProperty
             )
             val bundle = Bundle()
             bundle.putString("propID", propID)

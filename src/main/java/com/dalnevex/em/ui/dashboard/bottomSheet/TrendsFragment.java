@@ -9,38 +9,28 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.FragmentViewModelLazyKt$createViewModelLazy$factoryPromise$1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
-import androidx.viewbinding.ViewBinding;
 
 import com.dalnevex.em.R;
 import com.dalnevex.em.databinding.BottomsheetTrendsFragmentBinding;
 import com.dalnevex.em.ui.base.BaseFragment;
-import com.dalnevex.em.ui.dashboard.adapter.PropertyAreaAdapter$ClickListner;
+import com.dalnevex.em.ui.dashboard.adapter.PropertyAreaAdapter;
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeViewModel;
-import com.dalnevex.em.ui.feedBack.FeedBackActivity$sam$androidx_lifecycle_Observer$0;
-import com.dalnevex.em.ui.login.fragment.LoginFragment$special$$inlined$viewModels$default$2;
-import com.dalnevex.em.ui.login.fragment.LoginFragment$special$$inlined$viewModels$default$3;
-import com.dalnevex.em.ui.login.fragment.LoginFragment$special$$inlined$viewModels$default$4;
-import com.dalnevex.em.ui.login.fragment.LoginFragment$special$$inlined$viewModels$default$5;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import kotlin.Lazy;
-import kotlin.LazyKt__LazyKt;
-import kotlin.collections.AbstractCollection$toString$1;
+import com.dalnevex.em.utils.AbstractCollection$toString$1;
 import kotlin.jvm.internal.Reflection;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that shows trends for either a neighbourhood or a block, chosen by the "idType"
  * argument.
  */
-public final class TrendsFragment extends BaseFragment<BottomsheetTrendsFragmentBinding> implements PropertyAreaAdapter$ClickListner {
+public final class TrendsFragment extends BaseFragment<BottomsheetTrendsFragmentBinding> implements PropertyAreaAdapter.ClickListner {
     public final ViewModelLazy homeViewModel$delegate;
     /**
      * Starts as an empty string and becomes "null" in setUpViews when the argument is absent, so
@@ -51,60 +41,60 @@ public final class TrendsFragment extends BaseFragment<BottomsheetTrendsFragment
 
     // Inflates the layout and checks that every required child view is present.
     @Override
-    public final ViewBinding getViewBinding() {
+    public final BottomsheetTrendsFragmentBinding getViewBinding() {
         // Inflated with no parent, so layout params from the root tag are not applied until the
         // view is attached.
         View root = getLayoutInflater().inflate(R.layout.bottomsheet_trends_fragment, null, false);
         // Set before each lookup so that, when a lookup fails, the exception names the first view
         // that is missing.
         int missingId = R.id.areaRecycler;
-        RecyclerView areaRecycler = (RecyclerView) Okio.findChildViewById(root, R.id.areaRecycler);
+        RecyclerView areaRecycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.areaRecycler);
         if (areaRecycler != null) {
             missingId = R.id.bgImage;
             // Some views are checked only for presence and are not passed to the binding; removing
             // them from the layout still fails here.
-            if ((ShapeableImageView) Okio.findChildViewById(root, R.id.bgImage) != null) {
+            if ((ShapeableImageView) ViewBindings.findChildViewById(root, R.id.bgImage) != null) {
                 missingId = R.id.itemCard;
-                if ((CardView) Okio.findChildViewById(root, R.id.itemCard) != null) {
+                if ((CardView) ViewBindings.findChildViewById(root, R.id.itemCard) != null) {
                     missingId = R.id.keyAttractionsRecycler;
-                    RecyclerView keyAttractionsRecycler = (RecyclerView) Okio.findChildViewById(root, R.id.keyAttractionsRecycler);
+                    RecyclerView keyAttractionsRecycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.keyAttractionsRecycler);
                     if (keyAttractionsRecycler != null) {
                         missingId = R.id.lyMain;
-                        if ((RelativeLayout) Okio.findChildViewById(root, R.id.lyMain) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.lyMain) != null) {
                             missingId = R.id.mainView;
-                            LinearLayout mainView = (LinearLayout) Okio.findChildViewById(root, R.id.mainView);
+                            LinearLayout mainView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.mainView);
                             if (mainView != null) {
                                 missingId = R.id.otherAnalyticRecycler;
-                                RecyclerView otherAnalyticRecycler = (RecyclerView) Okio.findChildViewById(root,
+                                RecyclerView otherAnalyticRecycler = (RecyclerView) ViewBindings.findChildViewById(root,
                                         R.id.otherAnalyticRecycler);
                                 if (otherAnalyticRecycler != null) {
                                     missingId = R.id.sklitonView;
-                                    ShimmerFrameLayout sklitonView = (ShimmerFrameLayout) Okio.findChildViewById(root,
+                                    ShimmerFrameLayout sklitonView = (ShimmerFrameLayout) ViewBindings.findChildViewById(root,
                                             R.id.sklitonView);
                                     if (sklitonView != null) {
                                         missingId = R.id.tvAreaInfo;
-                                        if ((TextView) Okio.findChildViewById(root, R.id.tvAreaInfo) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvAreaInfo) != null) {
                                             missingId = R.id.tvCityView;
-                                            TextView tvCityView = (TextView) Okio.findChildViewById(root, R.id.tvCityView);
+                                            TextView tvCityView = (TextView) ViewBindings.findChildViewById(root, R.id.tvCityView);
                                             if (tvCityView != null) {
                                                 missingId = R.id.tvDescg;
-                                                WebView tvDescg = (WebView) Okio.findChildViewById(root, R.id.tvDescg);
+                                                WebView tvDescg = (WebView) ViewBindings.findChildViewById(root, R.id.tvDescg);
                                                 if (tvDescg != null) {
                                                     missingId = R.id.tvHintOverview;
-                                                    TextView tvHintOverview = (TextView) Okio.findChildViewById(root,
+                                                    TextView tvHintOverview = (TextView) ViewBindings.findChildViewById(root,
                                                             R.id.tvHintOverview);
                                                     if (tvHintOverview != null) {
                                                         missingId = R.id.tvKeyAttractions;
-                                                        if ((TextView) Okio.findChildViewById(root,
+                                                        if ((TextView) ViewBindings.findChildViewById(root,
                                                                 R.id.tvKeyAttractions) != null) {
                                                             missingId = R.id.tvOtherAnalytic;
-                                                            if ((TextView) Okio.findChildViewById(root,
+                                                            if ((TextView) ViewBindings.findChildViewById(root,
                                                                     R.id.tvOtherAnalytic) != null) {
                                                                 missingId = R.id.tvPerAmount;
-                                                                if ((TextView) Okio.findChildViewById(root,
+                                                                if ((TextView) ViewBindings.findChildViewById(root,
                                                                         R.id.tvPerAmount) != null) {
                                                                     missingId = R.id.tvTitle;
-                                                                    if ((TextView) Okio.findChildViewById(root,
+                                                                    if ((TextView) ViewBindings.findChildViewById(root,
                                                                             R.id.tvTitle) != null) {
                                                                         // The root cast requires the layout's top-level
                                                                         // element to be a RelativeLayout.
@@ -137,9 +127,9 @@ public final class TrendsFragment extends BaseFragment<BottomsheetTrendsFragment
     public final void initObservables() {
         // The observer is tied to the fragment's lifecycle, so updates stop once the fragment is
         // destroyed.
-        LiveData trendsResult = ((HomeViewModel) this.homeViewModel$delegate.getValue()).TrendsResult;
+        LiveData<Object> trendsResult = ((HomeViewModel) this.homeViewModel$delegate.getValue()).getTrendsResult();
         AbstractCollection$toString$1 trendsHandler = new AbstractCollection$toString$1(this, 5);
-        trendsResult.observe(this, new FeedBackActivity$sam$androidx_lifecycle_Observer$0(7, trendsHandler));
+        trendsResult.observe(this, trendsHandler::invoke);
     }
 
     @Override
@@ -178,16 +168,9 @@ public final class TrendsFragment extends BaseFragment<BottomsheetTrendsFragment
      * is first called.
      */
     public TrendsFragment() {
-        // Lazily creates the HomeViewModel through the fragment's view model store.
-        FragmentViewModelLazyKt$createViewModelLazy$factoryPromise$1 ownerProducer = new FragmentViewModelLazyKt$createViewModelLazy$factoryPromise$1(this,
-                3);
-        // The owner is itself lazy, so the owner lookup also waits until the view model is first
-        // needed.
-        Lazy owner = LazyKt__LazyKt.lazy(new LoginFragment$special$$inlined$viewModels$default$2(ownerProducer, 3));
-        this.homeViewModel$delegate = Room.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-                new LoginFragment$special$$inlined$viewModels$default$3(owner, 3),
-                new LoginFragment$special$$inlined$viewModels$default$4(owner, 3),
-                new LoginFragment$special$$inlined$viewModels$default$5(this, owner, 3));
+        // Lazily creates the HomeViewModel through the fragment's view model store (viewModels()).
+        this.homeViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory);
         // Empty defaults keep both IDs non-null before setUpViews runs.
         this.nhUID = "";
         this.blokUID = "";

@@ -8,7 +8,7 @@ import android.view.View
 import com.dalnevex.em.R
 import com.dalnevex.em.ui.dashboard.activity.AddBuildUpPropertyActivity
 import com.dalnevex.em.ui.profile.activity.ProfileActivityOnClickListener
-import com.facebook.`Profile$1`
+import com.dalnevex.em.utils.Utils
 
 /**
  * One click listener serving several views of the fragment; classId picks the action, and any
@@ -48,14 +48,14 @@ class ViewPropertyClickListener(
                 )
             }
             2 -> {
-                `Profile$1`.statusFailDialogBox(fragment.requireActivity(),
+                Utils.statusFailDialogBox(fragment.requireActivity(),
                     fragment.resources.getString(R.string.disclaimer),
                     fragment.resources.getString(R.string.disclaimer_txt))
             }
             3 -> {
                 // isLogin is force-unwrapped, so a null login state throws instead of counting as
                 // logged out.
-                if (`Profile$1`.isLogin()!!) {
+                if (Utils.isLogin()!!) {
 
                     // Tracking is only requested when no tracked id exists yet, so a second tap on
                     // an already tracked property does nothing; a null trackedId throws.
@@ -64,7 +64,7 @@ class ViewPropertyClickListener(
                     }
                 } else {
 
-                    `Profile$1`.statusFailDialogBox(fragment.requireActivity(),
+                    Utils.statusFailDialogBox(fragment.requireActivity(),
                         fragment.resources.getString(R.string.app_name),
                         fragment.resources.getString(R.string.not_login))
 
@@ -163,13 +163,13 @@ class ViewPropertyClickListener(
                 try {
 
                     i.putExtra("setback",
-                        `Profile$1`.addCommaAfterDigit(fragment.propDetal.data!!.parcelData!!.setbackArea.toString())
+                        Utils.addCommaAfterDigit(fragment.propDetal.data!!.parcelData!!.setbackArea.toString())
                     )
                 } catch (e: Exception) {
                     i.putExtra("setback", "")
                 }
                 try {
-                    i.putExtra("frontage", `Profile$1`.addCommaAfterDigit(fragment.FrontagValue))
+                    i.putExtra("frontage", Utils.addCommaAfterDigit(fragment.FrontagValue))
                 } catch (e: Exception) {
                     i.putExtra("frontage", "")
                 }

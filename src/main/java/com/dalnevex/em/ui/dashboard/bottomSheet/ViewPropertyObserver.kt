@@ -28,6 +28,8 @@ import com.dalnevex.em.utils.Utils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // Handles the fragment's API results; [kind] selects which result this observer processes.
 class ViewPropertyObserver(
@@ -52,8 +54,8 @@ class ViewPropertyObserver(
     fun invoke(response: BaseResponse<Any?>?) {
         if (kind == 0) {
             if (response is BaseResponse.Loading) {
-            } else if (response is BaseResponse.Success) {
-                val responseObj = (response as BaseResponse.Success?)?.data as ValuationPriseModel?
+            } else if (response is BaseResponse.Success<*>) {
+                val responseObj = (response as BaseResponse.Success<*>?)?.data as ValuationPriseModel?
                 try {
                     // An empty minimum sale price hides the valuation block and shows the no-data
                     // view. Any null along this chain throws, and the catch below swallows it,
@@ -95,15 +97,15 @@ class ViewPropertyObserver(
                 }
 
             } else if (response is BaseResponse.Error) {
-                fragment.processError((response as BaseResponse.Error?)?.message)
+                fragment.processError((response as BaseResponse.Error?)?.message ?: "")
             }
             return
         }
         if (kind == 1) {
             if (response is BaseResponse.Loading) {
-            } else if (response is BaseResponse.Success) {
+            } else if (response is BaseResponse.Success<*>) {
                 val responseObj =
-                    (response as BaseResponse.Success?)?.data as PropertyDetailModel
+                    (response as BaseResponse.Success<*>?)?.data as PropertyDetailModel
                 // Stored before anything else so later steps and other kinds (4, 5, 6) can read
                 // and mutate propDetal.data; those kinds assume this has already run.
                 fragment.propDetal = responseObj
@@ -119,9 +121,9 @@ class ViewPropertyObserver(
                 try {
                     // Each lookup is wrapped so a missing data object skips the shared ids without
                     // aborting the rest of the detail setup.
-                    BottomSheetFragment.Companion.blockUid =
+                    BottomSheetFragment.blockUid =
                         fragment.propDetal.data!!.blockUid.toString()
-                    BottomSheetFragment.Companion.neghibourHoodId =
+                    BottomSheetFragment.neghibourHoodId =
                         fragment.propDetal.data!!.neighUid.toString()
                 } catch (e: Exception) {
 
@@ -173,12 +175,15 @@ class ViewPropertyObserver(
                 // Runs after propDetal is set because the save button state is read from its
                 // savedId.
                 fragment.setSaveButton()
-                (fragment.binding as BottomsheetViewPropertyFragmentBinding)!!.icShareProp.setOnClickListener(
-                    ShareClickListener(
-                        1,
-                        responseObj, fragment
+                // Share: the chooser with the property's link, reported to the server on return.
+                (fragment.binding as BottomsheetViewPropertyFragmentBinding)!!.icShareProp.setOnClickListener {
+                    fragment.shareContent(
+                        fragment.requireActivity(),
+                        responseObj.data!!.neighSlug.toString(),
+                        responseObj.data!!.blockUid.toString(),
+                        responseObj.data!!.propertyId.toString()
                     )
-                )
+                }
 
                 // Starts the nearby-category request whose result arrives as kind 2; that handler
                 // reads propertyLat and propertyLng, which are set further down this branch, so it
@@ -195,9 +200,9 @@ class ViewPropertyObserver(
 
                     Log.e("cheSluggg", "PropertyDetailSuccess: " + responseObj.data!!.blockName)
 
-                    BottomSheetFragment.Companion.setTitleTabStatus(
+                    BottomSheetFragment.setTitleTabStatus(
                         fragment.requireActivity(),
-                        BottomSheetFragment.Companion.idType,
+                        BottomSheetFragment.idType,
                         fragment.propDetal.data!!.neighName.toString()
                     )
                 } catch (e: Exception) {
@@ -307,32 +312,34 @@ class ViewPropertyObserver(
 
 
                 // The basement argument is fixed; the result is handled as kind 7.
-                fragment.homeViewModel.getValuationGraphData(
-                    fragment.requireActivity(),
-                    fragment.propDetal.data!!.blockUid.toString(),
-                    fragment.propDetal.data!!.propertyId.toString(),
-                    "no_basement",
-                    fragment.propDetal.data!!.landArea.toString(),
-                    fragment.propDetal.data!!.floors.toString()
-                )
+                fragment.homeViewModel.viewModelScope.launch {
+                    fragment.homeViewModel.getValuationGraphData(
+                        fragment.requireActivity(),
+                        fragment.propDetal.data!!.blockUid.toString(),
+                        fragment.propDetal.data!!.propertyId.toString(),
+                        "no_basement",
+                        fragment.propDetal.data!!.landArea.toString(),
+                        fragment.propDetal.data!!.floors.toString()
+                    )
+                }
 
                 // Repeated outside the try so the title updates even when the guarded block above
                 // failed before reaching it.
-                BottomSheetFragment.Companion.setTitleTabStatus(
+                BottomSheetFragment.setTitleTabStatus(
                     fragment.requireActivity(),
-                    BottomSheetFragment.Companion.idType,
+                    BottomSheetFragment.idType,
                     fragment.propDetal.data!!.neighName.toString()
                 )
 
             } else if (response is BaseResponse.Error) {
-                fragment.processError((response as BaseResponse.Error?)?.message)
+                fragment.processError((response as BaseResponse.Error?)?.message ?: "")
             }
             return
         }
         if (kind == 2) {
             if (response is BaseResponse.Loading) {
-            } else if (response is BaseResponse.Success) {
-                val responseObj = (response as BaseResponse.Success?)?.data as NearByCategoryModel
+            } else if (response is BaseResponse.Success<*>) {
+                val responseObj = (response as BaseResponse.Success<*>?)?.data as NearByCategoryModel
                 // The fragment's category list is replaced; searchByCategory is only appended to,
                 // so categories from earlier results accumulate.
                 fragment.mDataList = responseObj.data!!
@@ -384,23 +391,27 @@ class ViewPropertyObserver(
                     allServiceSpinnerAdapter
                 // Requests nearby properties with the joined categories, for example "a,b,c"; the
                 // result is handled as kind 3.
-                fragment.homeViewModel.getPropertyNearBy(
-                    fragment.requireActivity(),
-                    fragment.propertyLat,
-                    fragment.propertyLng,
-                    fragment.searchByCategory.toString(),
-                    fragment.distance,
-                    responseObj
-                )
+                val activity = fragment.requireActivity()
+                fragment.homeViewModel.viewModelScope.launch {
+                    fragment.homeViewModel.getPropertyNearBy(
+                        fragment.propertyLat,
+                        fragment.propertyLng,
+                        fragment.searchByCategory.toString(),
+                        fragment.distance,
+                        fragment.homeViewModel,
+                        activity,
+                        responseObj
+                    )
+                }
             } else if (response is BaseResponse.Error) {
-                fragment.processError((response as BaseResponse.Error?)?.message)
+                fragment.processError((response as BaseResponse.Error?)?.message ?: "")
             }
             return
         }
         if (kind == 3) {
             if (response is BaseResponse.Loading) {
-            } else if (response is BaseResponse.Success) {
-                val responseObj = (response as BaseResponse.Success?)?.data as NearByPropertyModel?
+            } else if (response is BaseResponse.Success<*>) {
+                val responseObj = (response as BaseResponse.Success<*>?)?.data as NearByPropertyModel?
                 (fragment.binding as BottomsheetViewPropertyFragmentBinding)?.switchStaySignin?.isEnabled =
                     true
                 (fragment.binding as BottomsheetViewPropertyFragmentBinding)!!.showonmapssKLITON.visibility =
@@ -413,7 +424,8 @@ class ViewPropertyObserver(
                 fragment.mTempPropertyList = responseObj.data!!
 
                 ViewPropertyFragment.mMapPropertyList = responseObj.data!!
-                // addItems appends the results to what the adapter already holds.
+                // The adapter is emptied first, so a reloaded detail does not list the places twice.
+                fragment.nearByItemListAdapter.clear()
                 fragment.nearByItemListAdapter.addItems(fragment.mTempPropertyList)
                 Log.e(
                     "NearByPropertySuccess",
@@ -426,22 +438,25 @@ class ViewPropertyObserver(
                     "NearByPropertySuccess: " + fragment.mTempPropertyList!!.size
                 )
                 (fragment.binding as BottomsheetViewPropertyFragmentBinding)!!.spinnerAllService.onItemSelectedListener =
-                    NearByPropertySpinnerListener(
-                        fragment
-                    )
+                    fragment.categorySelectedListener
                 (fragment.binding as BottomsheetViewPropertyFragmentBinding)!!.spinnerDistance.onItemSelectedListener =
                     DistanceSpinnerListener(fragment, 2)
             } else if (response is BaseResponse.Error) {
-                fragment.processError((response as BaseResponse.Error?)?.message)
+                fragment.processError((response as BaseResponse.Error?)?.message ?: "")
             }
             return
         }
         if (kind == 4) {
             if (response is BaseResponse.Loading) {
-            } else if (response is BaseResponse.Success) {
-                val responseObj = (response as BaseResponse.Success?)?.data as CommonResponse?
-                fragment.propDetal.data!!.savedId = "itemSaved"
-                fragment.setSaveButton()
+            } else if (response is BaseResponse.Success<*>) {
+                val responseObj = (response as BaseResponse.Success<*>?)?.data as CommonResponse?
+                // The saved row's id (needed to unsave) comes back with the detail, so the detail
+                // is loaded again; its observer redraws the save button.
+                if (Utils.isLogin()!!) {
+                    fragment.homeViewModel.getPropertyDetail(fragment.requireActivity(), fragment.propDetal.data!!.propertyId.toString())
+                } else {
+                    fragment.homeViewModel.getPropertyDetail_Session(fragment.requireActivity(), fragment.propDetal.data!!.propertyId.toString())
+                }
                 // Uses the fail dialog helper with a success title to show the server message.
                 Utils.statusFailDialogBox(
                     fragment.requireActivity(),
@@ -449,27 +464,27 @@ class ViewPropertyObserver(
                     responseObj!!.message.toString()
                 );
             } else if (response is BaseResponse.Error) {
-                fragment.processError((response as BaseResponse.Error?)?.message)
+                fragment.processError((response as BaseResponse.Error?)?.message ?: "")
             }
             return
         }
         if (kind == 5) {
             if (response is BaseResponse.Loading) {
-            } else if (response is BaseResponse.Success) {
-                val responseObj = (response as BaseResponse.Success?)?.data as String?
+            } else if (response is BaseResponse.Success<*>) {
+                val responseObj = (response as BaseResponse.Success<*>?)?.data as String?
                 fragment.propDetal.data!!.savedId = ""
                 fragment.setSaveButton()
             } else if (response is BaseResponse.Error) {
-                fragment.processError((response as BaseResponse.Error?)?.message)
+                fragment.processError((response as BaseResponse.Error?)?.message ?: "")
             }
             return
         }
         if (kind == 6) {
             if (response is BaseResponse.Loading) {
-            } else if (response is BaseResponse.Success) {
+            } else if (response is BaseResponse.Success<*>) {
                 // Any non-empty trackedId marks the property as tracked, matching the isEmpty
                 // check in kind 1.
-                val responseObj = (response as BaseResponse.Success?)?.data as TrackPropertyModel?
+                val responseObj = (response as BaseResponse.Success<*>?)?.data as TrackPropertyModel?
                 fragment.propDetal.data!!.trackedId = "traacked"
                 (fragment.binding as BottomsheetViewPropertyFragmentBinding).icTrackProp.setImageResource(
                     R.drawable.ic_track_prop_select
@@ -480,14 +495,14 @@ class ViewPropertyObserver(
                     responseObj!!.data!!.get(0).message.toString()
                 );
             } else if (response is BaseResponse.Error) {
-                fragment.processError((response as BaseResponse.Error?)?.message)
+                fragment.processError((response as BaseResponse.Error?)?.message ?: "")
             }
             return
         }
         if (kind == 7) {
             if (response is BaseResponse.Loading) {
-            } else if (response is BaseResponse.Success) {
-                val responseObj = (response as BaseResponse.Success?)?.data as ValuationGraphModal
+            } else if (response is BaseResponse.Success<*>) {
+                val responseObj = (response as BaseResponse.Success<*>?)?.data as ValuationGraphModal
                 // An empty series hides the graph and its title instead of drawing an empty chart.
                 if (responseObj.data!!.size != 0) {
                     val labelsx = ArrayList<String>()
@@ -604,16 +619,16 @@ class ViewPropertyObserver(
                         View.GONE
                 }
             } else if (response is BaseResponse.Error) {
-                fragment.processError((response as BaseResponse.Error?)?.message)
+                fragment.processError((response as BaseResponse.Error?)?.message ?: "")
             }
             return
         }
         if (response is BaseResponse.Loading) {
-        } else if (response is BaseResponse.Success) {
+        } else if (response is BaseResponse.Success<*>) {
             // Any other kind only reports errors; its success value is cast and not used.
-            val responseObj = (response as BaseResponse.Success?)?.data as ValuationGraphModal?
+            val responseObj = (response as BaseResponse.Success<*>?)?.data as ValuationGraphModal?
         } else if (response is BaseResponse.Error) {
-            fragment.processError((response as BaseResponse.Error?)?.message)
+            fragment.processError((response as BaseResponse.Error?)?.message ?: "")
         }
     }
 

@@ -33,6 +33,7 @@ class TileOverlayDemoActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeList
         // e.g. 25 gives 0.25.
         mTransparencyBar.max = 100
         mTransparencyBar.progress = 0
+        mTransparencyBar.setOnSeekBarChangeListener(this)
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.mapd) as SupportMapFragment
         // The fragment view can be null this early, so both values are nullable; note the width is
@@ -51,12 +52,12 @@ class TileOverlayDemoActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeList
         // rather than jumping.
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(29.365588, 48.000471), 16f))
         val tileOverlayOptions = TileOverlayOptions()
-        val tileProvider = TileProviderFactory.getTileProvider()
+        val tileProvider = TileProviderFactory.getTileProvider(this)
 
 
         tileOverlayOptions.tileProvider(tileProvider)
-        // The returned overlay is not kept here, so mMoonTiles is never assigned in this file.
-        googleMap.addTileOverlay(tileOverlayOptions)
+        // Kept for the transparency bar and the fade-in toggle.
+        mMoonTiles = googleMap.addTileOverlay(tileOverlayOptions)!!
 
         // Metres per pixel at zoom 0: Earth's equatorial circumference (2 * PI * 6378137 m) spread
         // across one 256-pixel tile.

@@ -11,6 +11,11 @@ public abstract class WMSTileProvider extends UrlTileProvider {
      */
     public static final double[] TILE_ORIGIN = {-2.003750834789244E7d, 2.003750834789244E7d};
 
+    // UrlTileProvider has only the (width, height) constructor.
+    public WMSTileProvider(int width, int height) {
+        super(width, height);
+    }
+
     // Returns {minX, maxX, minY, maxY} of the tile in web mercator meters
     public static double[] getBoundingBox(int i, int i2, int i3) {
         double[] dArr = TILE_ORIGIN;

@@ -37,7 +37,7 @@ class CountryCodeAdapter(
     }
 
     interface ClickListner {
-        fun onSearchItemClickListner(country: Country?)
+        fun onSearchItemClickListner(country: Country)
     }
 
     class ViewHolder(val mItemBinding: SpinnerRowBinding) :
@@ -74,7 +74,7 @@ class CountryCodeAdapter(
         mList.addAll(postItems)
         // The notice is posted to the main looper so it runs on the UI thread even when called
         // from another thread.
-        Handler(Looper.getMainLooper()).post { notifyItemInserted(mList.size) }
+        Handler(Looper.getMainLooper()).post { notifyDataSetChanged() }
     }
 
     override fun getItemCount(): Int {

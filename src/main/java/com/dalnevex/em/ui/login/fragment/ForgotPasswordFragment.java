@@ -8,29 +8,26 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.FragmentViewModelLazyKt$createViewModelLazy$factoryPromise$1;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.room.Room;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalnevex.em.R;
 import com.dalnevex.em.databinding.FragmentForgotpasswordBinding;
 import com.dalnevex.em.ui.base.BaseFragment;
-import com.dalnevex.em.ui.common.WebLinkActivity$$ExternalSyntheticLambda0;
-import com.dalnevex.em.ui.feedBack.FeedBackActivity$sam$androidx_lifecycle_Observer$0;
 import com.dalnevex.em.ui.login.activity.LoginActivity;
 import com.dalnevex.em.ui.login.viewModel.ForgotPasswordViewModel;
+import com.dalnevex.em.utils.AbstractCollection$toString$1;
+import com.dalnevex.em.utils.Utils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyKt;
-import kotlin.collections.AbstractCollection$toString$1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Forgot-password screen: collects an email, submits it through ForgotPasswordViewModel and
@@ -41,57 +38,55 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
      * Scoped to this fragment through the lazy delegate; the view model is created on first
      * getValue.
      */
-    public final ViewModelLazy forgotPasswordViewModel$delegate;
+    public final Lazy<ForgotPasswordViewModel> forgotPasswordViewModel$delegate;
     /**
      * Null until setUpViews runs, so it must not be used before views are set up.
      */
     public CustomeProgressDialog customeProgressDialog = null;
 
     public ForgotPasswordFragment() {
-        // The producers below are chained so the owner, store, and factory all resolve from this
-        // fragment lazily rather than at construction.
-        FragmentViewModelLazyKt$createViewModelLazy$factoryPromise$1 factoryPromise = new FragmentViewModelLazyKt$createViewModelLazy$factoryPromise$1(this, 13);
-        final Lazy lazy = LazyKt__LazyKt.lazy(new LoginFragment$special$$inlined$viewModels$default$2(factoryPromise, 13));
-        this.forgotPasswordViewModel$delegate = Room.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new LoginFragment$special$$inlined$viewModels$default$3(lazy, 13), new LoginFragment$special$$inlined$viewModels$default$4(lazy, 13), new LoginFragment$special$$inlined$viewModels$default$5(this, lazy, 13));
+        // `by viewModels()`: the store resolves from this fragment lazily rather than at
+        // construction, and the fragment's default factory builds the view model.
+        this.forgotPasswordViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), () -> getViewModelStore(), null);
     }
 
     @Override // com.dalnevex.em.ui.base.BaseFragment
-    public final ViewBinding getViewBinding() {
+    public final FragmentForgotpasswordBinding getViewBinding() {
         // Inflated without a parent, so layout params come from the root alone; BaseFragment
         // attaches the result.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_forgotpassword, null, false);
         int i = R.id.btnSubmit;
         // Each lookup writes its id into i before checking, so any failure falls through to the
         // error below with the id of the first missing view.
-        AppCompatButton appCompatButton = (AppCompatButton) Okio.findChildViewById(inflate, i);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, i);
         if (appCompatButton != null) {
             i = R.id.forgot_edtEnterEmail;
-            TextInputEditText textInputEditText = (TextInputEditText) Okio.findChildViewById(inflate, i);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
             if (textInputEditText != null) {
                 i = R.id.forgot_edtEnterEmailInputLayout;
                 // These views are checked for presence only; the binding keeps just the root,
                 // button and email field.
-                if (((TextInputLayout) Okio.findChildViewById(inflate, i)) != null) {
+                if (((TextInputLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                     i = R.id.imgLogo;
-                    if (((ImageView) Okio.findChildViewById(inflate, i)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                         i = R.id.left_guideline;
-                        if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                             i = R.id.logintxt;
-                            if (((TextView) Okio.findChildViewById(inflate, i)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                 i = R.id.mid2_guideline;
-                                if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                     i = R.id.mid3_guideline;
-                                    if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                         i = R.id.mid4_guideline;
-                                        if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                             i = R.id.mid5_guideline;
-                                            if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                 i = R.id.mid_guideline;
-                                                if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                     i = R.id.right_guideline;
-                                                    if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                         i = R.id.top_guideline;
-                                                        if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                             return new FragmentForgotpasswordBinding((ConstraintLayout) inflate, appCompatButton, textInputEditText);
                                                         }
                                                     }
@@ -113,30 +108,28 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
 
     @Override // com.dalnevex.em.ui.base.BaseFragment
     public final void initObservables() {
-        ((ForgotPasswordViewModel) this.forgotPasswordViewModel$delegate.getValue()).singnUpResult.observe(requireActivity(), new FeedBackActivity$sam$androidx_lifecycle_Observer$0(14, new AbstractCollection$toString$1(this, 9)));
+        this.forgotPasswordViewModel$delegate.getValue().singnUpResult.observe(getViewLifecycleOwner(), new AbstractCollection$toString$1(this, 9)::invoke);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
-        // Sets the flag the base onResume would set, which the fragment manager checks after the
-        // call; removing it triggers a not-called exception.
-        this.mCalled = true;
+        super.onResume();
         // Assumes the host is LoginActivity; any other host fails the cast.
         LoginActivity loginActivity = (LoginActivity) getActivity();
-        LazyKt__LazyKt.checkNotNull$1(loginActivity);
+        Intrinsics.checkNotNull(loginActivity);
         ActionBar supportActionBar2 = loginActivity.getSupportActionBar();
         if (supportActionBar2 != null) {
             supportActionBar2.show();
         }
         LoginActivity loginActivity2 = (LoginActivity) getActivity();
-        LazyKt__LazyKt.checkNotNull$1(loginActivity2);
+        Intrinsics.checkNotNull(loginActivity2);
         ActionBar supportActionBar3 = loginActivity2.getSupportActionBar();
         if (supportActionBar3 != null) {
             // Hides the up arrow on this screen while keeping the bar visible.
             supportActionBar3.setDisplayHomeAsUpEnabled(false);
         }
         LoginActivity loginActivity3 = (LoginActivity) getActivity();
-        LazyKt__LazyKt.checkNotNull$1(loginActivity3);
+        Intrinsics.checkNotNull(loginActivity3);
         View textView = loginActivity3.title;
         if (textView != null) {
             // INVISIBLE keeps the title's space in the layout, unlike GONE.
@@ -144,7 +137,7 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
         } else {
             // Mirrors an uninitialised lateinit: the title must be set before this fragment
             // resumes.
-            LazyKt__LazyKt.throwUninitializedPropertyAccessException("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
     }
@@ -154,6 +147,15 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
         // Created here, with the activity as context, because requireActivity fails before the
         // fragment is attached.
         this.customeProgressDialog = new CustomeProgressDialog(requireActivity());
-        ((FragmentForgotpasswordBinding) getBinding()).btnSubmit.setOnClickListener(new WebLinkActivity$$ExternalSyntheticLambda0(this, 7));
+        getBinding().btnSubmit.setOnClickListener(view -> {
+            String email = String.valueOf(getBinding().forgotEdtEnterEmail.getText()).trim();
+            if (email.isEmpty()) {
+                Utils.statusFailDialogBox(requireActivity(), getResources().getString(R.string.val_error), getResources().getString(R.string.val_please_enter_email));
+            } else if (!Utils.isValidEmailId(email)) {
+                Utils.statusFailDialogBox(requireActivity(), getResources().getString(R.string.val_error), getResources().getString(R.string.val_please_enter_valid_email));
+            } else {
+                this.forgotPasswordViewModel$delegate.getValue().forgotPassword(email, requireContext());
+            }
+        });
     }
 }

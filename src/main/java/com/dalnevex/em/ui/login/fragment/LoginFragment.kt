@@ -13,10 +13,10 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.room.Room
 import com.dalnevex.em.DalnevexApplication
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.LoginData
+import com.dalnevex.em.data.model.LoginResponse
 import com.dalnevex.em.databinding.FragmentLoginBinding
 import com.dalnevex.em.ui.base.BaseFragment
 import com.dalnevex.em.ui.base.BaseResponse
@@ -28,7 +28,7 @@ import com.dalnevex.em.ui.login.socialLoginSignup.FacebookSignInActivity
 import com.dalnevex.em.ui.login.socialLoginSignup.GoogleSignInActivity
 import com.dalnevex.em.ui.login.viewModel.LoginViewModel
 import com.dalnevex.em.utils.Constant
-import com.facebook.`Profile$1`
+import com.dalnevex.em.utils.Utils
 import com.google.gson.JsonObject
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 import org.json.JSONException
@@ -141,11 +141,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
 
         customeProgressDialog = CustomeProgressDialog(requireActivity())
-        val is_stay_signin = Room.preferencesIntro!!.getString(Constant.IS_STATY_SIGNIN).toBoolean()
+        val is_stay_signin = DalnevexApplication.preferencesIntro!!.getString(Constant.IS_STATY_SIGNIN).toBoolean()
         Log.e("isLoign", "setUpViews: $is_stay_signin")
-        if (Room.preferencesIntro!!.getString(Constant.IS_STATY_SIGNIN).toBoolean()) {
-            binding.inputEmail.setText(Room.preferences!!.getString(Constant.PREF_LOGIN).toString())
-            binding.inputPassword.setText(Room.preferences!!.getString(Constant.PREF_PASS).toString())
+        if (DalnevexApplication.preferencesIntro!!.getString(Constant.IS_STATY_SIGNIN).toBoolean()) {
+            binding.inputEmail.setText(DalnevexApplication.preferences!!.getString(Constant.PREF_LOGIN).toString())
+            binding.inputPassword.setText(DalnevexApplication.preferences!!.getString(Constant.PREF_PASS).toString())
             binding.switchStaySignin.isChecked = true
         }
 
@@ -166,7 +166,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         }
 
         binding.tvSkip.setOnClickListener {
-            `Profile$1`.appInitialscreens(this.requireActivity(), "")
+            Utils.appInitialscreens(this.requireActivity(), "")
 
         }
 
@@ -183,7 +183,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             if (binding.inputEmail.text.toString().trim().isEmpty()) {
                 status = resources.getString(R.string.login)
                 message = resources.getString(R.string.val_please_enter_email)
-            } else if (!`Profile$1`.isValidEmailId(binding.inputEmail.text.toString().trim())) {
+            } else if (!Utils.isValidEmailId(binding.inputEmail.text.toString().trim())) {
                 status = resources.getString(R.string.login)
                 message = resources.getString(R.string.val_please_enter_valid_email)
             } else if (binding.inputPassword.text.toString().trim().isEmpty()) {
@@ -194,48 +194,48 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                 var isCheckedSignin: Boolean
                 if (binding.switchStaySignin.isChecked) {
                     isCheckedSignin = true
-                    Room.preferences!!.put(
+                    DalnevexApplication.preferences!!.put(
                         Constant.PREF_LOGIN,
                         binding.inputEmail.text.toString().trim()
                     )
-                    Room.preferences!!.put(
+                    DalnevexApplication.preferences!!.put(
                         Constant.PREF_PASS,
                         binding.inputPassword.text.toString().trim()
                     )
 
                 } else {
                     isCheckedSignin = false
-                    Room.preferences!!.put(Constant.PREF_LOGIN, "")
-                    Room.preferences!!.put(Constant.PREF_PASS, "")
+                    DalnevexApplication.preferences!!.put(Constant.PREF_LOGIN, "")
+                    DalnevexApplication.preferences!!.put(Constant.PREF_PASS, "")
                 }
-                Room.preferencesIntro!!.put(Constant.IS_STATY_SIGNIN, isCheckedSignin.toString())
+                DalnevexApplication.preferencesIntro!!.put(Constant.IS_STATY_SIGNIN, isCheckedSignin.toString())
                 Log.e("switchStaySignin", "onViewCreated: " + isCheckedSignin.toString())
 
 
                 this.loginViewModel.loginUser(
-                    requireContext(),
-                    isCheckedSignin,
                     binding.inputEmail.text.toString(),
-                    binding.inputPassword.text.toString()
+                    binding.inputPassword.text.toString(),
+                    isCheckedSignin,
+                    requireContext()
                 )
                 return@setOnClickListener
             }
-            `Profile$1`.statusFailDialogBox(requireActivity(), status, message)
+            Utils.statusFailDialogBox(requireActivity(), status, message)
         }
     }
 
     override fun initObservables() {
         /* LOGIN RESPONSE */
-        loginViewModel.loginResult.observe(requireActivity()) {
+        loginViewModel.loginResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
                     customeProgressDialog?.show()
 
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     customeProgressDialog?.dismiss()
-                    processLogin(it.data?.data)
+                    processLogin((it.data as LoginResponse?)?.data)
                 }
 
                 is BaseResponse.Error -> {
@@ -251,16 +251,16 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         }
 
         /* SIGN IN GOOGLE RESPONSE */
-        loginViewModel.loginWithGmail.observe(requireActivity()) {
+        loginViewModel.loginWithGmail.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
                     customeProgressDialog?.show()
 
                 }
 
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     customeProgressDialog?.dismiss()
-                    processLogin(it.data?.data)
+                    processLogin((it.data as LoginResponse?)?.data)
                 }
 
                 is BaseResponse.Error -> {
@@ -277,7 +277,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     }
 
     fun processError(message: String?) {
-        `Profile$1`.statusFailDialogBox(
+        Utils.statusFailDialogBox(
             requireActivity(),
             resources.getString(R.string.val_error),
             message.toString()
@@ -286,23 +286,23 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
     // LOGIN SUCCESS
     fun processLogin(it: LoginData?) {
-        `Profile$1`.isLogin(true)
-        `Profile$1`.setUserId(`Profile$1`.isGettingEmpty(it?.userId.toString()))
-        `Profile$1`.setDateOfBirth(`Profile$1`.isGettingEmpty(it?.dateOfBirth.toString()))
-        `Profile$1`.setDepartmentId(`Profile$1`.isGettingEmpty(it?.departmentId.toString()))
-        `Profile$1`.setEmailId(`Profile$1`.isGettingEmpty(it?.primaryEmailId.toString()))
-        `Profile$1`.setGender(`Profile$1`.isGettingEmpty(it?.gender.toString()))
-        `Profile$1`.setNationality(`Profile$1`.isGettingEmpty(it?.nationality.toString()))
-        `Profile$1`.setPhoneNumber(`Profile$1`.isGettingEmpty(it?.phoneNumber.toString()))
-        `Profile$1`.setUserLat(`Profile$1`.isGettingEmpty(it?.lat.toString()))
-        `Profile$1`.setUserLng(`Profile$1`.isGettingEmpty(it?.lon.toString()))
-        `Profile$1`.setProfileImage(`Profile$1`.isGettingEmpty(it?.profileImage.toString()))
-        `Profile$1`.setUserFirstName(`Profile$1`.isGettingEmpty(it?.userDetails?.name?.firstName.toString()))
-        `Profile$1`.setUserLastName(`Profile$1`.isGettingEmpty(it?.userDetails?.name?.lastName.toString()))
-        `Profile$1`.setUserToken(`Profile$1`.isGettingEmpty(it?.token.toString()))
+        Utils.isLogin(true)
+        Utils.setUserId(Utils.isGettingEmpty(it?.userId.toString()))
+        Utils.setDateOfBirth(Utils.isGettingEmpty(it?.dateOfBirth.toString()))
+        Utils.setDepartmentId(Utils.isGettingEmpty(it?.departmentId.toString()))
+        Utils.setEmailId(Utils.isGettingEmpty(it?.primaryEmailId.toString()))
+        Utils.setGender(Utils.isGettingEmpty(it?.gender.toString()))
+        Utils.setNationality(Utils.isGettingEmpty(it?.nationality.toString()))
+        Utils.setPhoneNumber(Utils.isGettingEmpty(it?.phoneNumber.toString()))
+        Utils.setUserLat(Utils.isGettingEmpty(it?.lat.toString()))
+        Utils.setUserLng(Utils.isGettingEmpty(it?.lon.toString()))
+        Utils.setProfileImage(Utils.isGettingEmpty(it?.profileImage.toString()))
+        Utils.setUserFirstName(Utils.isGettingEmpty(it?.userDetails?.name?.firstName.toString()))
+        Utils.setUserLastName(Utils.isGettingEmpty(it?.userDetails?.name?.lastName.toString()))
+        Utils.setUserToken(Utils.isGettingEmpty(it?.token.toString()))
 
-        `Profile$1`.getPlaceName()
-        var intent = if (`Profile$1`.getPlaceName().equals("")) {
+        Utils.getPlaceName()
+        var intent = if (Utils.getPlaceName().equals("")) {
             Intent(requireActivity(), CountrySelectionActivity::class.java)
 
         } else {

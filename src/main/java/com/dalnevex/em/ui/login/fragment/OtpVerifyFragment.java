@@ -18,9 +18,9 @@ import com.dalnevex.em.ui.login.activity.LoginActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * OTP entry and new-password screen; it builds and validates its layout but sets no listeners or
@@ -28,45 +28,45 @@ import okio.Okio;
  */
 public final class OtpVerifyFragment extends BaseFragment<FragmentOtpVerifyBinding> {
     @Override // com.dalnevex.em.ui.base.BaseFragment
-    public final ViewBinding getViewBinding() {
+    public final FragmentOtpVerifyBinding getViewBinding() {
         // Inflated without a parent; the host attaches the root.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_otp_verify, null, false);
         int i = R.id.btnLogin;
         // Lookups only verify the layout holds every expected view; the binding keeps just the
         // root.
-        if (((AppCompatButton) Okio.findChildViewById(inflate, i)) != null) {
+        if (((AppCompatButton) ViewBindings.findChildViewById(inflate, i)) != null) {
             i = R.id.edtConfirmPassword;
-            if (((TextInputEditText) Okio.findChildViewById(inflate, i)) != null) {
+            if (((TextInputEditText) ViewBindings.findChildViewById(inflate, i)) != null) {
                 i = R.id.edtNewPassword;
-                if (((TextInputEditText) Okio.findChildViewById(inflate, i)) != null) {
+                if (((TextInputEditText) ViewBindings.findChildViewById(inflate, i)) != null) {
                     i = R.id.imgLogo;
-                    if (((ImageView) Okio.findChildViewById(inflate, i)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                         i = R.id.inputConfirmPassword;
-                        if (((TextInputLayout) Okio.findChildViewById(inflate, i)) != null) {
+                        if (((TextInputLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                             i = R.id.inputNewPassword;
-                            if (((TextInputLayout) Okio.findChildViewById(inflate, i)) != null) {
+                            if (((TextInputLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                 i = R.id.left_guideline;
-                                if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                     i = R.id.logintxt;
-                                    if (((TextView) Okio.findChildViewById(inflate, i)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                         i = R.id.otp_boxguideline;
-                                        if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                             i = R.id.otp_confirmassguideline;
-                                            if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                 i = R.id.otp_entercodeguideline;
-                                                if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                     i = R.id.otp_newpassguideline;
-                                                    if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                         i = R.id.otp_title_guideline;
-                                                        if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                             // The custom OTP input must be present like the
                                                             // standard views.
                                                             i = R.id.otp_view;
-                                                            if (((OtpTextView) Okio.findChildViewById(inflate, i)) != null) {
+                                                            if (((OtpTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                 i = R.id.right_guideline;
-                                                                if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                     i = R.id.top_guideline;
-                                                                    if (((Guideline) Okio.findChildViewById(inflate, i)) != null) {
+                                                                    if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                         return new FragmentOtpVerifyBinding((ConstraintLayout) inflate);
                                                                     }
                                                                 }
@@ -95,11 +95,9 @@ public final class OtpVerifyFragment extends BaseFragment<FragmentOtpVerifyBindi
 
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
-        // Required flag for the fragment manager's post-onResume check, since the base method is
-        // not called.
-        this.mCalled = true;
+        super.onResume();
         LoginActivity loginActivity = (LoginActivity) getActivity();
-        LazyKt__LazyKt.checkNotNull$1(loginActivity);
+        Intrinsics.checkNotNull(loginActivity);
         ActionBar supportActionBar2 = loginActivity.getSupportActionBar();
         if (supportActionBar2 != null) {
             // The bar is hidden on this screen, so the screen that follows must show it again, as

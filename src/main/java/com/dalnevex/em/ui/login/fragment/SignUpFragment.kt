@@ -21,19 +21,18 @@ import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.dalnevex.em.DalnevexApplication
 import com.dalnevex.em.R
 import com.dalnevex.em.customeWidgits.countryUtils.Country
 import com.dalnevex.em.databinding.FragmentSignupBinding
 import com.dalnevex.em.ui.base.BaseFragment
 import com.dalnevex.em.ui.common.WebLinkActivity
-import com.dalnevex.em.ui.home.HomeActivity
 import com.dalnevex.em.ui.login.activity.LoginActivity
 import com.dalnevex.em.ui.login.adapter.CountryCodeAdapter
 import com.dalnevex.em.ui.login.viewModel.SignUpViewModel
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
+import com.dalnevex.em.utils.`AbstractCollection$toString$1`
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 import java.util.ArrayList
@@ -43,7 +42,7 @@ import java.util.Locale
 class SignUpFragment : BaseFragment<FragmentSignupBinding>(), CountryCodeAdapter.ClickListner {
     private val countryCodeList = ArrayList<Country>()
     lateinit var dialog: Dialog
-    private var customeProgressDialog: CustomeProgressDialog? = null
+    var customeProgressDialog: CustomeProgressDialog? = null
 
     private val signupViewModel by viewModels<SignUpViewModel>()
     var reginCode = ""
@@ -149,23 +148,9 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>(), CountryCodeAdapter
         binding.termCondition.movementMethod = LinkMovementMethod.getInstance()
 
 
-        // The observer is tied to the activity's lifecycle, not the fragment's view, so it stays
-        // registered as long as the activity lives.
-        signupViewModel.singnUpResult.observe(requireActivity()) {
-            handleResponse(it,
-                successCallback = {
-                    startActivity(Intent(requireContext(), HomeActivity::class.java))
-                    activity?.finishAffinity()
-
-                },
-                errorCallback = {},
-                loadingCallback = {
-                    if (it) customeProgressDialog?.show() else
-                        customeProgressDialog?.dismiss()
-                }
-            )
-
-        }
+        // The dispatcher's branch 10 shows the result; on success it returns to the login form.
+        val signUpResultHandler = `AbstractCollection$toString$1`(this, 10)
+        signupViewModel.singnUpResult.observe(viewLifecycleOwner) { signUpResultHandler.invoke(it) }
     }
 
     /**
@@ -263,12 +248,12 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>(), CountryCodeAdapter
                     // example "+971" and "501234567" give "+971-501234567".
                     val phoneNo = tvCountryCode.text.toString() + "-" + editPhoneNo.text.toString()
                     signupViewModel.registerUser(
-                        requireContext(),
-                        edtEmail.text.toString(),
-                        edtPassword.text.toString(),
                         edtFirstName.text.toString(),
                         editlast.text.toString(),
-                        phoneNo
+                        phoneNo,
+                        edtEmail.text.toString(),
+                        edtPassword.text.toString(),
+                        requireContext()
                     )
                 }
                 else -> {
@@ -295,8 +280,8 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>(), CountryCodeAdapter
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val countryCodeRecycler = dialog.findViewById<RecyclerView>(R.id.countryCodeRecycler)
-        val txtcountries = dialog.findViewById<AutoCompleteTextView>(R.id.txtcountries)
-        val icCancel = dialog.findViewById<ImageView>(R.id.icCancel)
+        val txtcountries = dialog.findViewById<AutoCompleteTextView>(R.id.txtcountries)!!
+        val icCancel = dialog.findViewById<ImageView>(R.id.icCancel)!!
 
         // The non-null assertion throws if the layout has no view with this id.
         countryCodeRecycler!!.layoutManager = LinearLayoutManager(activity)
@@ -447,7 +432,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>(), CountryCodeAdapter
     }
 
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): FragmentSignupBinding {
         return FragmentSignupBinding.inflate(layoutInflater)
     }
 

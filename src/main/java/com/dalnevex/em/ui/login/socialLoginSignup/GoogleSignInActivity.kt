@@ -14,7 +14,7 @@ import com.dalnevex.em.ui.countrySelection.activity.CountrySelectionActivity
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.ui.login.viewModel.LoginViewModel
 import com.dalnevex.em.utils.Constant
-import com.facebook.`Profile$1`
+import com.dalnevex.em.utils.Utils
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -37,7 +37,7 @@ import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
  * Screen that starts Google sign-in as soon as it is created, sends the account to the backend and
  * then routes to country selection or the dashboard.
  */
-class GoogleSignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListener {
+class GoogleSignInActivity : BaseActivity<ActivityGoogleSignInBinding>(), GoogleApiClient.OnConnectionFailedListener {
     var customeProgressDialog: CustomeProgressDialog? = null
 
     private val loginViewModel: LoginViewModel by viewModels()
@@ -94,9 +94,12 @@ class GoogleSignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedL
         // Result returned from launching the Intent from GoogleSignInApi.getSignInIntent(...);
         if (requestCode == Constant.RC_SIGN_IN) {
 
-            // The result is read from the intent again below, so the status check that builds task
-            // does not stop the backend calls.
-            val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)!!
+            // A cancelled or failed sign-in brings no account back: return to the login screen.
+            val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+            if (result?.signInAccount == null) {
+                finish()
+                return
+            }
             val status: Status = result.status
 
             val task: Task<GoogleSignInAccount>? =
@@ -106,9 +109,8 @@ class GoogleSignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedL
                     Tasks.forException(ApiExceptionUtil.fromStatus(status))
                 }
 
-            // The !! on acct throws when sign-in failed or was cancelled and no account came back.
-            val acct = Auth.GoogleSignInApi.getSignInResultFromIntent(data)!!.signInAccount
-            Log.e("authToekms", "onActivityResult: " + (acct!!.idToken != null))
+            val acct = result.signInAccount!!
+            Log.e("authToekms", "onActivityResult: " + (acct.idToken != null))
             // The token call and the login call are started together, and nothing orders them.
             loginViewModel.getAccessToken(this, acct.idToken.toString())
 
@@ -143,13 +145,11 @@ class GoogleSignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedL
             val currentUser: FirebaseUser? = FirebaseAuth.getInstance().currentUser
             Log.e("currentUser", "handleSignInResult: $currentUser")
 
-            // With no signed-in Firebase user this throws, so the auth listener below is only
-            // added when a Firebase user exists.
-            if (currentUser == null) {
-                throw NullPointerException()
+            // The auth listener is only added when a Firebase user exists.
+            if (currentUser != null) {
+                val firebaseAuth = FirebaseAuth.getInstance()
+                firebaseAuth.addAuthStateListener(GoogleSignInActivityAuthListener(this))
             }
-            val firebaseAuth = FirebaseAuth.getInstance()
-            firebaseAuth.addAuthStateListener(GoogleSignInActivityAuthListener(this))
         }
     }
 
@@ -161,43 +161,43 @@ class GoogleSignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedL
     }
 
 
-    private fun handleResponse(it: BaseResponse<LoginResponse>?) {
+    private fun handleResponse(it: Any?) {
         when (it) {
             is BaseResponse.Loading -> customeProgressDialog?.show()
-            is BaseResponse.Success -> {
+            is BaseResponse.Success<*> -> {
 
                 customeProgressDialog?.dismiss()
                 // With a null response body, data is null and each field below becomes the text
                 // "null" before it goes through isGettingEmpty.
                 val data = (it.data as LoginResponse?)?.data
 
-                `Profile$1`.isLogin(true)
-                `Profile$1`.setUserId(`Profile$1`.isGettingEmpty(data?.userId.toString()))
-                `Profile$1`.setDateOfBirth(`Profile$1`.isGettingEmpty(data?.dateOfBirth.toString()))
-                `Profile$1`.setDepartmentId(`Profile$1`.isGettingEmpty(data?.departmentId.toString()))
-                `Profile$1`.setEmailId(`Profile$1`.isGettingEmpty(data?.primaryEmailId.toString()))
-                `Profile$1`.setGender(`Profile$1`.isGettingEmpty(data?.gender.toString()))
-                `Profile$1`.setNationality(`Profile$1`.isGettingEmpty(data?.nationality.toString()))
-                `Profile$1`.setPhoneNumber(`Profile$1`.isGettingEmpty(data?.phoneNumber.toString()))
-                `Profile$1`.setUserLat(`Profile$1`.isGettingEmpty(data?.lat.toString()))
-                `Profile$1`.setUserLng(`Profile$1`.isGettingEmpty(data?.lon.toString()))
-                `Profile$1`.setProfileImage(`Profile$1`.isGettingEmpty(data?.profileImage.toString()))
-                `Profile$1`.setUserFirstName(
-                    `Profile$1`.isGettingEmpty(
-                        data?.userDetails?.`1`?.firstName.toString()
+                Utils.isLogin(true)
+                Utils.setUserId(Utils.isGettingEmpty(data?.userId.toString()))
+                Utils.setDateOfBirth(Utils.isGettingEmpty(data?.dateOfBirth.toString()))
+                Utils.setDepartmentId(Utils.isGettingEmpty(data?.departmentId.toString()))
+                Utils.setEmailId(Utils.isGettingEmpty(data?.primaryEmailId.toString()))
+                Utils.setGender(Utils.isGettingEmpty(data?.gender.toString()))
+                Utils.setNationality(Utils.isGettingEmpty(data?.nationality.toString()))
+                Utils.setPhoneNumber(Utils.isGettingEmpty(data?.phoneNumber.toString()))
+                Utils.setUserLat(Utils.isGettingEmpty(data?.lat.toString()))
+                Utils.setUserLng(Utils.isGettingEmpty(data?.lon.toString()))
+                Utils.setProfileImage(Utils.isGettingEmpty(data?.profileImage.toString()))
+                Utils.setUserFirstName(
+                    Utils.isGettingEmpty(
+                        data?.userDetails?.name?.firstName.toString()
                     )
                 )
-                `Profile$1`.setUserLastName(
-                    `Profile$1`.isGettingEmpty(
-                        data?.userDetails?.`1`?.lastName.toString()
+                Utils.setUserLastName(
+                    Utils.isGettingEmpty(
+                        data?.userDetails?.name?.lastName.toString()
                     )
                 )
-                `Profile$1`.setUserToken(`Profile$1`.isGettingEmpty(data?.token.toString()))
+                Utils.setUserToken(Utils.isGettingEmpty(data?.token.toString()))
 
-                `Profile$1`.getPlaceName()
+                Utils.getPlaceName()
                 // An empty stored place name sends the user to country selection, and any other
                 // value goes to the dashboard.
-                if (`Profile$1`.getPlaceName().equals(""))
+                if (Utils.getPlaceName().equals(""))
                     this.startActivity(Intent(this, CountrySelectionActivity::class.java))
                 else
                     this.startActivity(Intent(this, DashboardActivity::class.java))
@@ -208,7 +208,7 @@ class GoogleSignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedL
 
             is BaseResponse.Error -> {
                 customeProgressDialog?.dismiss()
-                `Profile$1`.statusFailDialogBox(
+                Utils.statusFailDialogBox(
                     this,
                     this.resources.getString(R.string.val_error),
                     it.message.toString()
@@ -225,7 +225,7 @@ class GoogleSignInActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedL
     /**
      * The token response is used only to show or hide the progress dialog.
      */
-    private fun handleResponseToken(it: BaseResponse<JsonObject?>?) {
+    private fun handleResponseToken(it: Any?) {
         when (it) {
             is BaseResponse.Loading -> customeProgressDialog?.show()
             else -> {

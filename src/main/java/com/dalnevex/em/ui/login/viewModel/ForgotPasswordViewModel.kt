@@ -56,11 +56,11 @@ class ForgotPasswordViewModel(app: Application) : AndroidViewModel(app) {
                         }
                         singnUpResult.value = BaseResponse.Success(commonResponse);
                     }else{
-                        singnUpResult.value = BaseResponse.Error<Any>(message);
+                        singnUpResult.value = BaseResponse.Error(message);
                     }
                 }
             } catch (ex: Exception) {
-                singnUpResult.value = BaseResponse.Error<Any>(ex.message);
+                singnUpResult.value = BaseResponse.Error(ex.message);
             }
         }
     }

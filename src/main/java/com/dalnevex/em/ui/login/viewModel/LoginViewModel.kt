@@ -59,7 +59,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
                 }
             } catch (ex: Exception) {
                 // This is the only place that posts to getAccessToken.
-                getAccessToken.value = BaseResponse.Error<Any>(ex.message);
+                getAccessToken.value = BaseResponse.Error(ex.message);
             }
         }
     }
@@ -94,11 +94,11 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
                         // the LiveData property.
                         this@LoginViewModel.loginResult.value = BaseResponse.Success(loginResult);
                     }else{
-                        this@LoginViewModel.loginResult.value = BaseResponse.Error<Any>(message);
+                        this@LoginViewModel.loginResult.value = BaseResponse.Error(message);
                     }
                 }
             } catch (ex: Exception) {
-                this@LoginViewModel.loginResult.value = BaseResponse.Error<Any>(ex.message);
+                this@LoginViewModel.loginResult.value = BaseResponse.Error(ex.message);
             }
         }
     }
@@ -128,12 +128,12 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
                         loginWithGmail.value = BaseResponse.Success(loginResult);
 
                     }else{
-                        loginWithGmail.value = BaseResponse.Error<Any>(message);
+                        loginWithGmail.value = BaseResponse.Error(message);
 
                     }
                 }
             } catch (ex: Exception) {
-                loginWithGmail.value = BaseResponse.Error<Any>(ex.message);
+                loginWithGmail.value = BaseResponse.Error(ex.message);
             }
         }
     }

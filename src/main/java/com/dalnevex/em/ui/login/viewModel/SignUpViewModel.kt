@@ -68,11 +68,11 @@ class SignUpViewModel(app: Application) : AndroidViewModel(app) {
                         }
                         singnUpResult.value = BaseResponse.Success(commanResponse);
                     }else{
-                        singnUpResult.value = BaseResponse.Error<Any>(message);
+                        singnUpResult.value = BaseResponse.Error(message);
                     }
                 }
             } catch (ex: Exception) {
-                singnUpResult.value = BaseResponse.Error<Any>(ex.message);
+                singnUpResult.value = BaseResponse.Error(ex.message);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.camera.core.Logger;
+import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 import androidx.viewbinding.ViewBinding;
 
@@ -15,8 +15,8 @@ import com.dalnevex.em.databinding.ActivityCameraBinding;
 import com.dalnevex.em.ui.base.BaseActivity;
 import com.dalnevex.em.utils.Constant;
 
-import kotlin.LazyKt__LazyKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CameraActivity extends BaseActivity {
 
@@ -35,9 +35,9 @@ public final class CameraActivity extends BaseActivity {
     public final void initViewBinding() {
         // Picks the start screen from the TAG extra; any other or absent TAG leaves the graph's
         // default destination.
-        NavController findNavController = Logger.findNavController(this, R.id.nav_host_fragment_content_camera2);
+        NavController findNavController = Navigation.findNavController(this, R.id.nav_host_fragment_content_camera2);
         // The comparison is case-sensitive, so only an exact GALLERY tag opens cropping.
-        if (StringsKt__StringsKt.equals(getIntent().getStringExtra(Constant.TAG), Constant.GALLERY, false)) {
+        if (StringsKt.equals(getIntent().getStringExtra(Constant.TAG), Constant.GALLERY, false)) {
             Bundle bundle2 = new Bundle();
             Intent intent = getIntent();
             String str = Constant.URI;
@@ -47,7 +47,7 @@ public final class CameraActivity extends BaseActivity {
             bundle2.putString(str, String.valueOf(stringExtra));
             bundle2.putString(Constant.TAG, Constant.GALLERY);
             findNavController.navigate(R.id.cropImageFragment, bundle2);
-        } else if (StringsKt__StringsKt.equals(getIntent().getStringExtra(Constant.TAG), Constant.PREVIEW, false)) {
+        } else if (StringsKt.equals(getIntent().getStringExtra(Constant.TAG), Constant.PREVIEW, false)) {
             Bundle bundle3 = new Bundle();
             // As with the gallery branch, a missing URI is passed on as "null".
             bundle3.putString(Constant.URI, String.valueOf(getIntent().getStringExtra(Constant.URI)));
@@ -68,8 +68,8 @@ public final class CameraActivity extends BaseActivity {
     // appBarConfiguration is never initialized, so this always fails
     @Override
     public final boolean onSupportNavigateUp() {
-        Logger.findNavController(this, R.id.nav_host_fragment_content_camera2);
-        LazyKt__LazyKt.throwUninitializedPropertyAccessException("appBarConfiguration");
+        Navigation.findNavController(this, R.id.nav_host_fragment_content_camera2);
+        Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
         throw null;
     }
 }

@@ -13,12 +13,11 @@ import com.dalnevex.em.ui.profile.viewModel.ProfileViewModel
 
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
-import com.facebook.ProfileHelper
 import com.google.gson.JsonObject
 
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 
-class ChangePasswordActivity : BaseActivity() {
+class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
     private val profileviewModel: ProfileViewModel by viewModels()
     var customeProgressDialog: CustomeProgressDialog? = null
     override fun getViewBinding(): ViewBinding? {
@@ -71,7 +70,7 @@ class ChangePasswordActivity : BaseActivity() {
                     massage = resources.getString(R.string.val_pass_confirmpass_isnotmatch)
                 } else {
                     // The request body sends the old and new passwords untrimmed, exactly as
-                    // typed, along with ProfileHelper.userId.
+                    // typed, along with Utils.userId.
                     val jsonObject = JsonObject()
                     jsonObject.addProperty(
                         Constant.OLD_PASSWORD_KEY,
@@ -81,7 +80,7 @@ class ChangePasswordActivity : BaseActivity() {
                         Constant.NEW_PASSWORD_KEY,
                         (binding as ActivityChangePasswordBinding).edtNewPassword.text.toString()
                     )
-                    jsonObject.addProperty(Constant.USER_ID, ProfileHelper.userId)
+                    jsonObject.addProperty(Constant.USER_ID, Utils.userId)
                     // The result comes back through changePasswordResult, which observeViewModel
                     // handles; this method does not wait for it.
                     profileviewModel.changePassword(jsonObject, this)
@@ -89,7 +88,7 @@ class ChangePasswordActivity : BaseActivity() {
                 }
                 // Reached only when a check above failed, so title and massage are both assigned;
                 // the success branch returns before this line.
-                ProfileHelper.statusFailDialogBox(this, title, massage)
+                Utils.statusFailDialogBox(this, title, massage)
             })
         }
 

@@ -25,7 +25,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
+import com.dalnevex.em.DalnevexApplication
 
 import com.dalnevex.em.R
 import com.dalnevex.em.customeWidgits.countryUtils.Country
@@ -36,7 +36,7 @@ import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.ui.login.adapter.CountryCodeAdapter
 import com.dalnevex.em.ui.profile.viewModel.ProfileViewModel
 import com.dalnevex.em.utils.Constant
-import com.facebook.`Profile$1`
+import com.dalnevex.em.utils.Utils
 
 import java.text.ParseException
 import java.util.Calendar
@@ -71,12 +71,12 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
     override fun initViewBinding() {
         customeProgressDialog = CustomeProgressDialog(this)
 
-        binding.edtFirstName.setText(`Profile$1`.getUserFirstName())
-        binding.editlast.setText(`Profile$1`.getUserLastName())
+        binding.edtFirstName.setText(Utils.getUserFirstName())
+        binding.editlast.setText(Utils.getUserLastName())
         // Fields are filled from stored values first, and the details response at observeViewModel
         // overwrites them when it arrives.
-        binding.edtBirthdate.setText(Room.preferences!!.getString(Constant.DATE_OF_BIRTH).toString())
-        binding.editPhoneNo.setText(Room.preferences!!.getString(Constant.PHONE_NUMBER).toString())
+        binding.edtBirthdate.setText(DalnevexApplication.preferences!!.getString(Constant.DATE_OF_BIRTH).toString())
+        binding.editPhoneNo.setText(DalnevexApplication.preferences!!.getString(Constant.PHONE_NUMBER).toString())
 
 
 
@@ -107,10 +107,10 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
                 else if (binding.editlast.text.toString().trim().isEmpty())
                     body = resources.getString(R.string.val_please_enter_last_name)
                 else if (binding.editPhoneNo.text.toString().trim().isNotEmpty()) {
-                    if (`Profile$1`.isValidPhoneNumber(
+                    if (Utils.isValidPhoneNumber(
                             binding.editPhoneNo.text.toString().trim(),
                             reginCode
-                        ) && `Profile$1`.isValidPhoneNumber(
+                        ) && Utils.isValidPhoneNumber(
                             binding.editPhoneNo.text.toString().trim(),
                             reginCode
                         )
@@ -166,7 +166,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
                     body = resources.getString(R.string.val_please_enter_phone_no)
                 }
 
-                `Profile$1`.statusFailDialogBox(this, titel, body)
+                Utils.statusFailDialogBox(this, titel, body)
             } else {
                 isEditable = true
                 binding.tvEdit.text = resources.getString(R.string.save)
@@ -217,7 +217,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
 
             ok.setOnClickListener {
                 dialog.dismiss()
-                `Profile$1`.clearPref(this)
+                Utils.clearPref(this)
                 finish()
             }
             cancel.setOnClickListener {
@@ -342,14 +342,14 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
                     }
 
 
-                    `Profile$1`.setProfileImage(
-                        `Profile$1`.isGettingEmpty(
+                    Utils.setProfileImage(
+                        Utils.isGettingEmpty(
                             userData.profileImage.toString()
                         )
                     )
                     // The image URL is loaded even when empty, and isGettingEmpty decides what is
                     // stored through setProfileImage.
-                    `Profile$1`.GlidSetImage(this, userData.profileImage.toString(), binding.profile)
+                    Utils.GlidSetImage(this, userData.profileImage.toString(), binding.profile)
                     try {
                         Log.e("countryCode23", "setCountryCode: " + countryCode)
                         setCountryCode()
@@ -464,7 +464,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
 
         } else if (requestCode == Constant.PROFILE_REQUEST && resultCode == Activity.RESULT_OK) {
 
-            `Profile$1`.statusFailDialogBox(
+            Utils.statusFailDialogBox(
                 this,
                 resources.getString(R.string.success),
                 data!!.getStringExtra("msg").toString()
@@ -472,13 +472,13 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
 
             // The cached model is updated too, so a later preview tap opens the new image.
             userData.profileImage = data.getStringExtra("data").toString()
-            `Profile$1`.GlidSetImage(
+            Utils.GlidSetImage(
                 this,
                 data.getStringExtra("data").toString(),
                 binding.profile
             )
-            `Profile$1`.setProfileImage(
-                `Profile$1`.isGettingEmpty(
+            Utils.setProfileImage(
+                Utils.isGettingEmpty(
                     data.getStringExtra("data").toString()
                 )
             )
@@ -486,7 +486,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
 
         } else if (requestCode == Constant.PASSWORD_CHANGE_REQUEST && resultCode == Activity.RESULT_OK) {
 
-            `Profile$1`.statusFailDialogBox(
+            Utils.statusFailDialogBox(
                 this,
                 resources.getString(R.string.success),
                 data!!.getStringExtra("msg").toString()
@@ -520,7 +520,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
         if(this.userData.phoneNumber==null){
             Log.e("isEmpty", "setCountryCode: this is emtuy")
            val countrys = Country.COUNTRIES
-            val isoCode = `Profile$1`.getUserCountry(this)
+            val isoCode = Utils.getUserCountry(this)
 
 
             try {
@@ -710,11 +710,11 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
                 .setPositiveButton(
                     "Ok"
                 ) { _, _ ->
-                    `Profile$1`.clearPref(this)
+                    Utils.clearPref(this)
                     finish()
                 }.show()
 
-            `Profile$1`.statusFailDialogBox(
+            Utils.statusFailDialogBox(
                 this,
                 resources.getString(R.string.val_error),
                 msg.toString()

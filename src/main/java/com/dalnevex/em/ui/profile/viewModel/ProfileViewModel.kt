@@ -14,7 +14,7 @@ import com.dalnevex.em.data.model.UserModel
 import com.dalnevex.em.data.repository.DataRepository
 import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.utils.Constant
-import com.facebook.ProfileHelper
+import com.dalnevex.em.utils.Utils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         userInfoResult.value = BaseResponse.Loading()
         viewModelScope.launch {
             try {
-                val userId = ProfileHelper.getUserId()
+                val userId = Utils.getUserId()
                 Log.e("UserId", "getUserDetail: " + userId)
                 val response = userRepo.getUserDetail(
                     context,
@@ -81,7 +81,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     ) {
         viewModelScope.launch {
             try {
-                val userId = ProfileHelper.getUserId()
+                val userId = Utils.getUserId()
                 Log.e("updateUserInfo", "getUserDetail: " + userId)
 
 
@@ -197,10 +197,10 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     fun updateProfileImage(context: Context, imageUri: Uri) {
         viewModelScope.launch {
             try {
-                val userId = ProfileHelper.getUserId()
+                val userId = Utils.getUserId()
 
                 val filePath: String =
-                    ProfileHelper.getRealPathFromURI(context, imageUri)
+                    Utils.getRealPathFromURI(context, imageUri)
 
                 val imgFile = File(filePath)
 
@@ -229,7 +229,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
                 )
 
                 // The local image file is removed once the upload has returned
-                val fdelete: File = File(ProfileHelper.getRealPathFromURI(context, imageUri))
+                val fdelete: File = File(Utils.getRealPathFromURI(context, imageUri))
                 fdelete.delete()
 
                 // There is no null check on the body here, unlike the other calls; a null body

@@ -10,7 +10,7 @@ import com.dalnevex.em.R;
 import com.dalnevex.em.databinding.FragmentOneBinding;
 import com.dalnevex.em.ui.base.BaseFragment;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First tour page. It inflates its own layout but reuses FragmentOneBinding as its binding type.
@@ -30,14 +30,14 @@ public final class fragment_one extends BaseFragment<FragmentOneBinding> {
         int missingId = R.id.bottom_guideline;
         // Views are checked in a fixed order: bottom guideline, img1, then top guideline. Only the
         // first missing id is named in the exception.
-        if ((Guideline) Okio.findChildViewById(view, R.id.bottom_guideline) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(view, R.id.bottom_guideline) != null) {
             missingId = R.id.img1;
-            if ((ImageView) Okio.findChildViewById(view, R.id.img1) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.img1) != null) {
                 missingId = R.id.top_guideline;
-                if ((Guideline) Okio.findChildViewById(view, R.id.top_guideline) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.top_guideline) != null) {
                     // The root is cast to ConstraintLayout, so the layout's root element must be
                     // one.
-                    return new FragmentOneBinding((ConstraintLayout) view, 0);
+                    return new FragmentOneBinding((ConstraintLayout) view);
                 }
             }
         }

@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.dalnevex.em.R;
-import com.dalnevex.em.databinding.FragmentOneBinding;
+import com.dalnevex.em.databinding.FragmentTwoBinding;
 import com.dalnevex.em.ui.base.BaseFragment;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Tour page that reuses FragmentOneBinding while inflating fragment_two.
+ * Tour page that inflates fragment_two into its FragmentTwoBinding.
  */
-public final class fragment_two extends BaseFragment<FragmentOneBinding> {
+public final class fragment_two extends BaseFragment<FragmentTwoBinding> {
 
 
     @Override
@@ -24,21 +24,21 @@ public final class fragment_two extends BaseFragment<FragmentOneBinding> {
     }
 
     @Override
-    public final FragmentOneBinding getViewBinding() {
+    public final FragmentTwoBinding getViewBinding() {
         // Inflated with no parent and not attached, so the fragment supplies the root view itself.
         View view = getLayoutInflater().inflate(R.layout.fragment_two, null, false);
         // Tracks the id being checked so the first missing view can be reported
         int missingId = R.id.bottom_guideline;
         // Views are checked in a fixed order: bottom guideline, img2, then top guideline. Any
         // missing one throws with its resource name.
-        if ((Guideline) Okio.findChildViewById(view, R.id.bottom_guideline) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(view, R.id.bottom_guideline) != null) {
             missingId = R.id.img2;
-            if ((ImageView) Okio.findChildViewById(view, R.id.img2) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.img2) != null) {
                 missingId = R.id.top_guideline;
-                if ((Guideline) Okio.findChildViewById(view, R.id.top_guideline) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.top_guideline) != null) {
                     // The root is cast to ConstraintLayout, so fragment_two's root element must be
                     // one.
-                    return new FragmentOneBinding((ConstraintLayout) view, 2);
+                    return new FragmentTwoBinding((ConstraintLayout) view);
                 }
             }
         }

@@ -4,16 +4,16 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
-import com.dalnevex.em.databinding.ItemViewPropertyBinding;
+import com.dalnevex.em.databinding.ItemBuildupCommonBinding;
 
 /**
  * Holds one list row; the binding keeps direct references to the row's child views.
  */
 public final class FinishQualityAdapter$ViewHolder extends RecyclerView$ViewHolder {
 
-    public final ItemViewPropertyBinding mItemBinding;
+    public final ItemBuildupCommonBinding mItemBinding;
 
-    public FinishQualityAdapter$ViewHolder(ItemViewPropertyBinding mItemBinding) {
+    public FinishQualityAdapter$ViewHolder(ItemBuildupCommonBinding mItemBinding) {
         // The row's root view must be a RelativeLayout, or this cast throws ClassCastException.
         super((RelativeLayout) mItemBinding.rootView);
         this.mItemBinding = mItemBinding;

@@ -21,7 +21,7 @@ import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.ui.dashboard.map.TileProviderFactory
 import com.dalnevex.em.data.model.NeighbourhoodModel
-import com.facebook.`Profile$1`
+import com.dalnevex.em.utils.Utils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -112,7 +112,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
                     }
                 }
                 is BaseResponse.Error -> {
-                    `Profile$1`.statusFailDialogBox(requireActivity(), resources.getString(R.string.val_error),  it.message.toString())
+                    Utils.statusFailDialogBox(requireActivity(), resources.getString(R.string.val_error),  it.message.toString())
                 }
                 else -> {}
                 }
@@ -129,8 +129,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
                         val mUserInfoModel1 = blocksPropertiesList[t_list]
                         // Each id decrypts to a pair. The latitude comes from its first value and
                         // the longitude, below, from its second.
-                        val  DcriptedLat = `Profile$1`.decryptLatLng(mUserInfoModel1.ids.toString())
-                        val  DcriptedLng = `Profile$1`.decryptLatLng(mUserInfoModel1.ids.toString())
+                        val  DcriptedLat = Utils.decryptLatLng(mUserInfoModel1.ids.toString())
+                        val  DcriptedLng = Utils.decryptLatLng(mUserInfoModel1.ids.toString())
                         val  DcriptedLatL = DcriptedLat.first.toString()
                         val  DcriptedLong = DcriptedLng.second.toString()
                         Log.e("propertyLat", "BlocksPropertiesRsponseSuccess: $DcriptedLatL")
@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
         // The camera opens on the stored place coordinates, which must parse as doubles.
         mMap!!.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
-                LatLng(`Profile$1`.getPlacelat().toDouble(), `Profile$1`.getPlacelng().toDouble()),
+                LatLng(Utils.getPlacelat().toDouble(), Utils.getPlacelng().toDouble()),
                 12f
             )
         )
@@ -242,7 +242,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
         // The custom tiles are drawn over the base map, whatever map type is chosen.
         mMap!!.addTileOverlay(
             TileOverlayOptions()
-                .tileProvider(TileProviderFactory())
+                .tileProvider(TileProviderFactory.getTileProvider(requireActivity()))
         )
         // These values live only for this onMapReady call and are captured by the idle listener
         // below.
@@ -308,7 +308,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
         super.onResume()
         // All toolbars are hidden first, then only the home toolbar is shown. The activity must be
         // a DashboardActivity.
-        `Profile$1`.hideToolbarsVisiblityforAll(requireActivity())
+        Utils.hideToolbarsVisiblityforAll(requireActivity())
         (activity as DashboardActivity?)!!.lyHomeToolbar.visibility = View.VISIBLE
     }
 }

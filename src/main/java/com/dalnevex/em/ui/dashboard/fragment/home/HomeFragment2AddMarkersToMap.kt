@@ -14,9 +14,9 @@ import kotlinx.coroutines.delay
  * Only neighbourhoods with status exactly "1" get a marker; any failure skips the marker, or ends
  * the loop if it happens outside the inner try.
  */
-suspend fun addMarkersToMap(markers: MutableList<NeighbourhoodModel.Datum>, context: Context) {
+suspend fun addMarkersToMap(markers: List<NeighbourhoodModel.Datum?>, context: Context) {
     try {
-        for (neighbourhood in markers) {
+        for (neighbourhood in markers.filterNotNull()) {
             if (neighbourhood.getStatus().equals("1", ignoreCase = false)) {
                 var stringroundfirst = neighbourhood.getCentroid()!!
                 // The centroid is text with two numbers in parentheses separated by a space, and
@@ -47,7 +47,7 @@ suspend fun addMarkersToMap(markers: MutableList<NeighbourhoodModel.Datum>, cont
                             )
                         )
 
-                    val googleMarker = HomeFragment2.googleMap.addMarker(marker)
+                    val googleMarker = HomeFragment2.googleMap.addMarker(marker)!!
                     // The tag holds the neighbourhood so the marker click handler can read it
                     // back.
                     googleMarker.tag = neighbourhood

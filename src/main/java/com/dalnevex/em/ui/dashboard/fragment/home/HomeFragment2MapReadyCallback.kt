@@ -2,9 +2,9 @@ package com.dalnevex.em.ui.dashboard.fragment.home
 
 import android.util.Log
 
-import com.dalnevex.em.ui.dashboard.map.DefaultTileProvider
+import com.dalnevex.em.ui.dashboard.map.TileProviderFactory
 import com.dalnevex.em.ui.dashboard.map.mapCache.CustomTileProvider
-import com.facebook.`Profile$1`
+import com.dalnevex.em.utils.Utils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -22,8 +22,8 @@ class HomeFragment2MapReadyCallback(private val fragment: HomeFragment2) : OnMap
         // Any failure reading or parsing the saved place coordinates is only logged, so the
         // overlays and camera listener below are still installed.
         try {
-            val latitude = `Profile$1`.getPlacelat().toDouble()
-            val longitude = `Profile$1`.getPlacelng().toDouble()
+            val latitude = Utils.getPlacelat().toDouble()
+            val longitude = Utils.getPlacelng().toDouble()
             val getspecificloc = LatLng(latitude, longitude)
             // Zoom level 12 centers the camera on the saved place.
             val Cam = CameraUpdateFactory.newLatLngZoom(getspecificloc, 12f)
@@ -33,7 +33,7 @@ class HomeFragment2MapReadyCallback(private val fragment: HomeFragment2) : OnMap
         }
 
         // Add the default tile overlay
-        val defaultTileProvider = DefaultTileProvider()
+        val defaultTileProvider = TileProviderFactory.getTileProvider(fragment.requireActivity())
         val defaultTileOverlayOptions = TileOverlayOptions().tileProvider(defaultTileProvider)
         googleMap.addTileOverlay(defaultTileOverlayOptions)
 
@@ -47,5 +47,7 @@ class HomeFragment2MapReadyCallback(private val fragment: HomeFragment2) : OnMap
 
         // Registered last, after both overlays exist.
         HomeFragment2.googleMap.setOnCameraIdleListener(fragment.onCameraIdleListener)
+        // The first load of the properties in view, for the camera position set above.
+        CallPropertyApi(fragment).invoke()
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.dalnevex.em.DalnevexApplication
 import com.dalnevex.em.R
-import com.dalnevex.em.data.local.SecurePreferences
 import com.dalnevex.em.data.model.NeighbourhoodModel
 import com.dalnevex.em.data.model.PropertyTypeModel
 import com.dalnevex.em.data.model.PropertyUnitModel
@@ -37,6 +36,8 @@ import kotlinx.coroutines.launch
 import unnamed.BlockPropertiesodel
 
 import java.util.ArrayList
+
+import kotlin.jvm.internal.Ref
 
 import kotlin.text.equals
 
@@ -144,29 +145,29 @@ class InitObservablesCallback(
                                    // Any exception while reading the saved place leaves the
                                    // remaining fragment fields at their earlier values rather than
                                    // aborting.
-                                   fragment.place_id = Profile.getPlaceId()
-                                   fragment.place_code = Profile.getPlaceCode()
-                                   fragment.place_name = Profile.getPlaceName()
-                                   fragment.latitude = Profile.getPlacelat()
-                                   fragment.longitude = Profile.getPlacelng()
-                                   fragment.longitude = Profile.getPlacelng()
-                                   fragment.image = "${SecurePreferences.getString(Constant.PLACE_IMAGE)}"
-                                   fragment.currency_name = "${SecurePreferences.getString(Constant.CURRENCY_NAME)}"
-                                   fragment.currency_code = "${SecurePreferences.getString(Constant.CURRENCY_CODE)}"
+                                   fragment.place_id = Utils.getPlaceId()
+                                   fragment.place_code = Utils.getPlaceCode()
+                                   fragment.place_name = Utils.getPlaceName()
+                                   fragment.latitude = Utils.getPlacelat()
+                                   fragment.longitude = Utils.getPlacelng()
+                                   fragment.longitude = Utils.getPlacelng()
+                                   fragment.image = "${DalnevexApplication.preferences!!.getString(Constant.PLACE_IMAGE)}"
+                                   fragment.currency_name = "${DalnevexApplication.preferences!!.getString(Constant.CURRENCY_NAME)}"
+                                   fragment.currency_code = "${DalnevexApplication.preferences!!.getString(Constant.CURRENCY_CODE)}"
 
                                } catch (e: Exception) {
                                }
                                // The application-wide city id and code are taken from the saved
                                // profile on both branches.
-                               DalnevexApplication.SELECTED_CITY_ID = Profile.getPlaceId()
+                               DalnevexApplication.SELECTED_CITY_ID = Utils.getPlaceId()
                                DalnevexApplication.SELECTED_CITY_CODE =
-                                   Profile.getPlaceCode()
+                                   Utils.getPlaceCode()
 
                            appName.let { it1 ->
                                    Log.e("checkUnitapi", "processSuccessForProperty: house")
                                   // The chosen property type id is stored before the unit request,
                                   // which is sent with the same id.
-                                  SecurePreferences. put(Constant.PROPERTY_TYPE_ID, it1.propertyTypeId.toString())
+                                  DalnevexApplication.preferences!!.put(Constant.PROPERTY_TYPE_ID, it1.propertyTypeId.toString())
                                       fragment.getCountryViewModel.getPropertyUnit(
                                           fragment.requireActivity(),
                                           it1.propertyTypeId.toString()
@@ -178,19 +179,19 @@ class InitObservablesCallback(
                                // With no house type available, the profile is rewritten from the
                                // fragment's current fields, and a dialog is shown saying the
                                // service is limited.
-                               Profile.setPlaceId(fragment.place_id)
-                               Profile.setPlaceCode(fragment.place_code)
-                               Profile.setPlaceName(fragment.place_name)
-                               Profile.setPlacelat(fragment.latitude.toString())
-                               Profile.setPlacelng(fragment.longitude.toString())
-                               Profile.setPlaceImage(fragment.image)
-                               Profile.setPlaceCurrencyName(fragment.currency_name)
-                               Profile.setPlaceCurrencyCode(fragment.currency_code)
+                               Utils.setPlaceId(fragment.place_id)
+                               Utils.setPlaceCode(fragment.place_code)
+                               Utils.setPlaceName(fragment.place_name)
+                               Utils.setPlacelat(fragment.latitude.toString())
+                               Utils.setPlacelng(fragment.longitude.toString())
+                               Utils.setPlaceImage(fragment.image)
+                               Utils.setPlaceCurrencyName(fragment.currency_name)
+                               Utils.setPlaceCurrencyCode(fragment.currency_code)
 
 
-                               DalnevexApplication.SELECTED_CITY_ID = Profile.getPlaceId()
+                               DalnevexApplication.SELECTED_CITY_ID = Utils.getPlaceId()
                                DalnevexApplication.SELECTED_CITY_CODE =
-                                   Profile.getPlaceCode()
+                                   Utils.getPlaceCode()
                                Utils.statusFailDialogBox(
                                    fragment.requireActivity(),
                                    fragment.resources.getString(R.string.app_name),
@@ -220,17 +221,17 @@ class InitObservablesCallback(
                         val appName =
                             getUnitModel.data!!.find { it.master_value_name.equals("house", ignoreCase = false) }
                         appName?.let { it1 ->
-                            SecurePreferences. put(
+                            DalnevexApplication.preferences!!.put(
                                 Constant.MASTER_VALUE_ID,
                                 it1.master_value_id.toString()
                             )
-                           SecurePreferences.  put(
+                           DalnevexApplication.preferences!!.put(
                                 Constant.MASTER_ID,
                                 it1.master_id.toString()
                             )
                            // All three ids are stored before the next screen is opened, so that
                            // screen can read them.
-                           SecurePreferences.put(
+                           DalnevexApplication.preferences!!.put(
                                 Constant.ENTITY_ID,
                                 it1.entity_id.toString()
                             )
@@ -325,10 +326,10 @@ class InitObservablesCallback(
                             // old ones, so older listeners keep running against their own property
                             // lists.
                             fragment.propertyListRecycler.addOnScrollListener(
-                                BlocksScrollListener(
-                                    horizontallayout,
+                                HomeFragment2ScrollListener(
+                                    Ref.ObjectRef<LinearLayoutManager>().apply { element = horizontallayout },
                                     fragment,
-                                    properties
+                                    Ref.ObjectRef<MutableList<BlockPropertiesodel.Datum>>().apply { element = properties.toMutableList() }
                                 )
                             )
 

@@ -9,7 +9,7 @@ class SetPropertiesOnMapTask(private val context: Context) {
        // Runs loadPropertyMarkers on the IO dispatcher, so run suspends until it returns without
        // holding the caller's thread.
        withContext(Dispatchers.IO) {
-           loadPropertyMarkers(context)
+           propertiesMarkersLoader(context)
        }
    }
 }

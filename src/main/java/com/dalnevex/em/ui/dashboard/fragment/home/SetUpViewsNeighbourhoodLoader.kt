@@ -1,6 +1,6 @@
 package com.dalnevex.em.ui.dashboard.fragment.home
 
-private fun HomeFragment2.loadNeighbourhoodDetail() {
+internal fun HomeFragment2.loadNeighbourhoodDetail() {
     // requireActivity() throws IllegalStateException if the fragment is not attached.
     homeViewModel.getneighbouhoodDetail(requireActivity())
 }

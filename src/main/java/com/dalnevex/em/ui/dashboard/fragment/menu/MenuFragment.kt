@@ -14,7 +14,7 @@ import com.dalnevex.em.ui.base.BaseFragment
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.ui.dashboard.fragment.menu.adapter.MenuItemAdapter
 import com.dalnevex.em.utils.z.DempAdapter
-import com.facebook.`Profile$1`
+import com.dalnevex.em.utils.Utils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -31,8 +31,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>(), MenuItemAdapter.ClickL
 
     override fun onResume() {
         super.onResume()
-        `Profile$1`.hideToolbarsVisiblityforAll(requireActivity())
-        if (`Profile$1`.isLogin()!!) {
+        Utils.hideToolbarsVisiblityforAll(requireActivity())
+        if (Utils.isLogin()!!) {
             (activity as DashboardActivity).lyMenuToolbar.visibility = View.VISIBLE
         } else {
             (activity as DashboardActivity).lyGuestToolbar.visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>(), MenuItemAdapter.ClickL
         // shared list too.
         val menuItemList = menuItemList
 
-            Log.e("setmenueList12", "setmenueList: ${`Profile$1`.isLogin()!!}")
+            Log.e("setmenueList12", "setmenueList: ${Utils.isLogin()!!}")
 
 
         try {
@@ -74,7 +74,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>(), MenuItemAdapter.ClickL
 
             // Profile, notification preferences and logout are added only when logged in. A guest
             // sees the shared entries only.
-            if (`Profile$1`.isLogin()!!)
+            if (Utils.isLogin()!!)
         menuItemList.add(MenuItemModel(getString(R.string.profile), R.drawable.ic_menu_profile, false))
 
         menuItemList.add(MenuItemModel(getString(R.string.changecity), R.drawable.ic_menu_changecity, false))
@@ -82,7 +82,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>(), MenuItemAdapter.ClickL
         menuItemList.add(MenuItemModel(getString(R.string.starttour), R.drawable.ic_menu_start_toure, false))
 
 
-        if (`Profile$1`.isLogin()!!)
+        if (Utils.isLogin()!!)
         menuItemList.add(MenuItemModel(getString(R.string.notification_pref), R.drawable.ic_menu_notification, false))
 
         menuItemList.add(MenuItemModel(getString(R.string.invite_friend), R.drawable.ic_menu_invitefriend, false))
@@ -98,7 +98,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>(), MenuItemAdapter.ClickL
         menuItemList.add(MenuItemModel(getString(R.string.conact_us), R.drawable.ic_contactus, false))
         menuItemList.add(MenuItemModel(getString(R.string.blog_media), R.drawable.ic_blog_media, false))
 
-        if (`Profile$1`.isLogin()!!)
+        if (Utils.isLogin()!!)
         menuItemList.add(MenuItemModel(getString(R.string.logout), R.drawable.ic_log_out, false))
 
 

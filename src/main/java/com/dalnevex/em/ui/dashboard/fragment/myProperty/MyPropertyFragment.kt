@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.camera.core.Logger
+import com.dalnevex.em.DalnevexApplication
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -388,7 +388,7 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
                 // The link is built from the base constant plus the slug, then "bid" (the block
                 // uid) and "pid" (the action id) query parameters. For example, slug "villa-12",
                 // block "B7" and action "99" give base + "villa-12?bid=B7&pid=99".
-                shareUrl = Logger.DALNEVEX_COM_EM + slugUrl + "?bid=" + blockUid + "&pid=" + propertyId
+                shareUrl = DalnevexApplication.DALNEVEX_COM_EM + slugUrl + "?bid=" + blockUid + "&pid=" + propertyId
                 val str1 = getString(R.string.hi);
                 val str2 = getString(R.string.sharedpropWithu);
 

@@ -12,7 +12,7 @@ import com.dalnevex.em.DalnevexApplication
 import com.dalnevex.em.data.repository.DataRepository
 import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.utils.Constant
-import com.facebook.ProfileUtils
+import com.dalnevex.em.utils.Utils
 
 import java.util.ArrayList
 
@@ -51,7 +51,7 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
         viewModelScope.launch {
             try {
                 Log.e("getMyActivities", "getMyActivities: " + DalnevexApplication.getHeader())
-                Log.e("getMyActivities", "getMyActivities: " + ProfileUtils.getUserId())
+                Log.e("getMyActivities", "getMyActivities: " + Utils.getUserId())
                 // The fixed positional arguments after the user id ("false", "1000", "0", "", "",
                 // "1") are passed unchanged on every call. The meaning of each depends on the
                 // repository signature. The "1000" and "0" pair reads as a page size and offset,
@@ -60,7 +60,7 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                     context, DalnevexApplication.getHeader(),
                     Constant.GET_WITH_DATA,
                     actionId, "false",
-                    ProfileUtils.getUserId(), "false","1000","0","","","1"
+                    Utils.getUserId(), "false","1000","0","","","1"
 
                 )
                 // A non-2xx response has a null body under Retrofit, so a failed request falls
@@ -84,35 +84,35 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                     for (i in 0 until jobject.length()) {
                         val job = jobject.get(i) as JSONObject
                         val mModel: MyPropertyModel.Datum = MyPropertyModel.Datum()
-                        mModel.setId(ProfileUtils.parseInput("id", job))
-                        mModel.setActionId(ProfileUtils.parseInput("action_id", job))
-                        mModel.setActionType(ProfileUtils.parseInput("action_type", job))
-                        mModel.setStatus(ProfileUtils.parseInput("status", job))
-                        mModel.setMessage(ProfileUtils.parseInput("message", job))
-                        mModel.setUserId(ProfileUtils.parseInput("user_id", job))
-                        mModel.setSubType(ProfileUtils.parseInput("sub_type", job))
+                        mModel.setId(Utils.parseInput("id", job))
+                        mModel.setActionId(Utils.parseInput("action_id", job))
+                        mModel.setActionType(Utils.parseInput("action_type", job))
+                        mModel.setStatus(Utils.parseInput("status", job))
+                        mModel.setMessage(Utils.parseInput("message", job))
+                        mModel.setUserId(Utils.parseInput("user_id", job))
+                        mModel.setSubType(Utils.parseInput("sub_type", job))
 
-                        mModel.setFloorNumber(ProfileUtils.parseInput("floor_number", job))
+                        mModel.setFloorNumber(Utils.parseInput("floor_number", job))
 
-                        mModel.setBrokerId(ProfileUtils.parseInput("broker_id", job))
-                        mModel.setLatValue(ProfileUtils.parseInput("lat_value", job))
-                        mModel.setLonValue(ProfileUtils.parseInput("lon_value", job))
+                        mModel.setBrokerId(Utils.parseInput("broker_id", job))
+                        mModel.setLatValue(Utils.parseInput("lat_value", job))
+                        mModel.setLonValue(Utils.parseInput("lon_value", job))
                         // Distance, slug and legend each sit in their own try. A failure there
                         // leaves only that field unset and keeps the row.
                         try {
-                            mModel.setDistance(ProfileUtils.parseInput("distance", job))
+                            mModel.setDistance(Utils.parseInput("distance", job))
                         } catch (e: Exception) {
 
                         }
-                        mModel.setEntity(ProfileUtils.parseInput("entity", job))
-                        mModel.setUid(ProfileUtils.parseInput("uid", job))
+                        mModel.setEntity(Utils.parseInput("entity", job))
+                        mModel.setUid(Utils.parseInput("uid", job))
                         try {
-                            mModel.setSlug(ProfileUtils.parseInput("slug", job))
+                            mModel.setSlug(Utils.parseInput("slug", job))
                         } catch (e: Exception) {
 
                         }
                         try {
-                            mModel.setLegend(ProfileUtils.parseInput("legend", job))
+                            mModel.setLegend(Utils.parseInput("legend", job))
                         } catch (e: Exception) {
 
                         }
@@ -125,30 +125,30 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                 val mData: MyPropertyModel.Data = MyPropertyModel.Data()
 
                                 // An empty set_back is shown as "N/A" rather than a blank.
-                                if (ProfileUtils.parseInput("set_back", jData).length == 0) {
+                                if (Utils.parseInput("set_back", jData).length == 0) {
                                     mData.setSetBack("N/A")
                                 } else
-                                    mData.setSetBack(ProfileUtils.parseInput("set_back", jData))
-                                mData.setBlock(ProfileUtils.parseInput("block", jData))
-                                mData.setCorner(ProfileUtils.parseInput("corner", jData))
+                                    mData.setSetBack(Utils.parseInput("set_back", jData))
+                                mData.setBlock(Utils.parseInput("block", jData))
+                                mData.setCorner(Utils.parseInput("corner", jData))
                                 mData.setVacant(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "vacant",
                                         jData
                                     )
                                 )
 
-                                mData.setBasement(ProfileUtils.parseInput("basement", jData))
-                                mData.setBlockUid(ProfileUtils.parseInput("block_uid", jData))
+                                mData.setBasement(Utils.parseInput("basement", jData))
+                                mData.setBlockUid(Utils.parseInput("block_uid", jData))
                                 // This rounds to one decimal and then truncates to a whole number,
                                 // so the decimal step has no effect on the result. For example,
                                 // 1234.56 becomes 12346 / 10.0 = 1234.6, which truncates to 1234,
                                 // and separateDigit then formats 1234. An empty or non-numeric
                                 // land_area throws here.
                                 mData.setLandArea(
-                                    ProfileUtils.separateDigit(
+                                    Utils.separateDigit(
                                         (((Math.round(
-                                            ProfileUtils.parseInput(
+                                            Utils.parseInput(
                                                 "land_area",
                                                 jData
                                             ).toDouble() * 10.0
@@ -156,109 +156,109 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                     )
                                 )
 
-                                mData.setNeighUid(ProfileUtils.parseInput("neigh_uid", jData))
-                                mData.setNeighName(ProfileUtils.parseInput("neigh_name", jData))
+                                mData.setNeighUid(Utils.parseInput("neigh_uid", jData))
+                                mData.setNeighName(Utils.parseInput("neigh_name", jData))
                                 mData.setOfferPrice(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "offer_price",
                                         jData
                                     )
                                 )
                                 mData.setPropertyId(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "property_id",
                                         jData
                                     )
                                 )
                                 mData.setBuiltupArea(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "builtup_area",
                                         jData
                                     )
                                 )
 
                                 mData.setFloorNumber(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "floor_number",
                                         jData
                                     )
                                 )
                                 mData.setUnitTypeId(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "unit_type_id",
                                         jData
                                     )
                                 )
 
                                 mData.setInterestedIn(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "interested_in",
                                         jData
                                     )
                                 )
                                 // An empty land_direction is stored as "0" so later code always
                                 // gets a value.
-                                if (ProfileUtils.parseInput(
+                                if (Utils.parseInput(
                                         "land_direction",
                                         jData
                                     ).length == 0
                                 ) {
                                     mData.setLandDirection("0")
                                 } else mData.setLandDirection(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "land_direction",
                                         jData
                                     )
                                 )
                                 mData.setLandMaxPrice(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "land_max_price",
                                         jData
                                     )
                                 )
 
                                 mData.setLandMinPrice(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "land_min_price",
                                         jData
                                     )
                                 )
 
                                 mData.setUnitTypeName(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "unit_type_name",
                                         jData
                                     )
                                 )
 
                                 mData.setUnitSubTypeId(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "unit_sub_type_id",
                                         jData
                                     )
                                 )
 
                                 mData.setPropertyMaxPrice(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "property_max_price",
                                         jData
                                     )
                                 )
 
                                 mData.setPropertyMinPrice(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "property_min_price",
                                         jData
                                     )
                                 )
                                 mData.setUnitSubTypeName(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "unit_sub_type_name",
                                         jData
                                     )
                                 )
                                 mData.setUnitSubTypeLabel(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "unit_sub_type_label",
                                         jData
                                     )
@@ -269,8 +269,8 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                 if (!job.isNull("data")) {
                                     val jLatlng = jData.getJSONObject("latlng")
                                     val mLatlng: MyPropertyModel.Latlng = MyPropertyModel.Latlng()
-                                    mLatlng.setLat(ProfileUtils.parseInput("lat", jLatlng))
-                                    mLatlng.setLon(ProfileUtils.parseInput("lon", jLatlng))
+                                    mLatlng.setLat(Utils.parseInput("lat", jLatlng))
+                                    mLatlng.setLon(Utils.parseInput("lon", jLatlng))
                                     mData.setLatlng(mLatlng)
                                 }
 
@@ -302,7 +302,7 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                 val mPropertyData: MyPropertyModel.PropertyData =
                                     MyPropertyModel.PropertyData()
 
-                                mPropertyData.setPropertySubCat(ProfileUtils.parseInput("property_sub_cat",propertyData))
+                                mPropertyData.setPropertySubCat(Utils.parseInput("property_sub_cat",propertyData))
 
                                 if (propertyData.has("images") &&
                                     !propertyData.isNull("images")) {
@@ -318,7 +318,7 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
 
                                         val finalObj: MyPropertyModel.Image =
                                             MyPropertyModel.Image()
-                                        finalObj.set_0(ProfileUtils.parseInput("0", imgObj))
+                                        finalObj.set_0(Utils.parseInput("0", imgObj))
 
                                         finalImagesArr.add(finalObj)
                                     }
@@ -356,20 +356,20 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                 val mPropAdd: MyPropertyModel.PropertyAddress =
                                     MyPropertyModel.PropertyAddress()
                                 mPropAdd.setAddressUid(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "address_uid",
                                         jData
                                     )
                                 )
                                 mPropAdd.setBuildingUid(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "building_uid",
                                         jData
                                     )
                                 )
                                 try {
                                     mPropAdd.setStreetUid(
-                                        ProfileUtils.parseInput(
+                                        Utils.parseInput(
                                             "street_uid",
                                             jData
                                         )
@@ -377,14 +377,14 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                 } catch (e: Exception) {
                                 }
                                 mPropAdd.setParcelUid(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "parcel_uid",
                                         jData
                                     )
                                 )
                                 try {
                                     mPropAdd.setHouseNo(
-                                        ProfileUtils.parseInput(
+                                        Utils.parseInput(
                                             "house_no",
                                             jData
                                         )
@@ -393,7 +393,7 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                 }
                                 try {
                                     mPropAdd.setParcelNo(
-                                        ProfileUtils.parseInput(
+                                        Utils.parseInput(
                                             "parcel_no",
                                             jData
                                         )
@@ -401,19 +401,19 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                 } catch (e: Exception) {
                                 }
                                 mPropAdd.setBlockUid(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "block_uid",
                                         jData
                                     )
                                 )
                                 mPropAdd.setNeighUid(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "neigh_uid",
                                         jData
                                     )
                                 )
 
-                                mPropAdd.setCityUid(ProfileUtils.parseInput("city_uid", jData))
+                                mPropAdd.setCityUid(Utils.parseInput("city_uid", jData))
 
                                 var addText = MyPropertyModel.AddressText()
 
@@ -428,13 +428,13 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                         // The texts under keys "1" and "2" are merged through
                                         // arabicEnglishSet_1. If either read fails, only the key
                                         // "1" text is kept.
-                                        val lang: String = ProfileUtils.parseInput("1", jddObj)
-                                        val syriclang: String = ProfileUtils.parseInput("2", jddObj)
+                                        val lang: String = Utils.parseInput("1", jddObj)
+                                        val syriclang: String = Utils.parseInput("2", jddObj)
                                         val catVal: String =
-                                            ProfileUtils.arabicEnglishSet_1(lang, syriclang)
+                                            Utils.arabicEnglishSet_1(lang, syriclang)
                                         addText.set_1(catVal)
                                     } catch (e: Exception) {
-                                        addText.set_1(ProfileUtils.parseInput("1", jddObj))
+                                        addText.set_1(Utils.parseInput("1", jddObj))
                                     }
                                 }
                                 mPropAdd.setAddressText(addText)
@@ -452,18 +452,18 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                     val laneNme = MyPropertyModel.LaneName()
                                     // Language "1" reads key "1"; otherwise key "2", falling back to "1"
                                     if (DalnevexApplication.SELECTED_LANGUAGE == "1") {
-                                        laneNme.set_1(ProfileUtils.parseInput("1", jlaneObj))
+                                        laneNme.set_1(Utils.parseInput("1", jlaneObj))
                                     } else {
                                         try {
                                             laneNme.set_1(
-                                                ProfileUtils.parseInput(
+                                                Utils.parseInput(
                                                     "2",
                                                     jlaneObj
                                                 )
                                             )
                                         } catch (e: Exception) {
                                             laneNme.set_1(
-                                                ProfileUtils.parseInput(
+                                                Utils.parseInput(
                                                     "1",
                                                     jlaneObj
                                                 )
@@ -487,18 +487,18 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                     val jlaneObj = jData.getJSONObject("street_name")
                                     val streetNme = MyPropertyModel.StreetName()
                                     if (DalnevexApplication.SELECTED_LANGUAGE == "1") {
-                                        streetNme.set_1(ProfileUtils.parseInput("1", jlaneObj))
+                                        streetNme.set_1(Utils.parseInput("1", jlaneObj))
                                     } else {
                                         try {
                                             streetNme.set_1(
-                                                ProfileUtils.parseInput(
+                                                Utils.parseInput(
                                                     "2",
                                                     jlaneObj
                                                 )
                                             )
                                         } catch (e: Exception) {
                                             streetNme.set_1(
-                                                ProfileUtils.parseInput(
+                                                Utils.parseInput(
                                                     "1",
                                                     jlaneObj
                                                 )
@@ -518,18 +518,18 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                     val jlaneObj = jData.getJSONObject("block_name")
                                     val blockNme = MyPropertyModel.BlockName()
                                     if (DalnevexApplication.SELECTED_LANGUAGE == "1") {
-                                        blockNme.set_1(ProfileUtils.parseInput("1", jlaneObj))
+                                        blockNme.set_1(Utils.parseInput("1", jlaneObj))
                                     } else {
                                         try {
                                             blockNme.set_1(
-                                                ProfileUtils.parseInput(
+                                                Utils.parseInput(
                                                     "2",
                                                     jlaneObj
                                                 )
                                             )
                                         } catch (e: Exception) {
                                             blockNme.set_1(
-                                                ProfileUtils.parseInput(
+                                                Utils.parseInput(
                                                     "1",
                                                     jlaneObj
                                                 )
@@ -549,18 +549,18 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                     val jlaneObj = jData.getJSONObject("neigh_name")
                                     val neighNme = MyPropertyModel.NeighName()
                                     if (DalnevexApplication.SELECTED_LANGUAGE == "1") {
-                                        neighNme.set_1(ProfileUtils.parseInput("1", jlaneObj))
+                                        neighNme.set_1(Utils.parseInput("1", jlaneObj))
                                     } else {
                                         try {
                                             neighNme.set_1(
-                                                ProfileUtils.parseInput(
+                                                Utils.parseInput(
                                                     "2",
                                                     jlaneObj
                                                 )
                                             )
                                         } catch (e: Exception) {
                                             neighNme.set_1(
-                                                ProfileUtils.parseInput(
+                                                Utils.parseInput(
                                                     "1",
                                                     jlaneObj
                                                 )
@@ -587,21 +587,21 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                 // An empty corner or setback_area is shown as "N/A". A non-empty
                                 // setback_area is rounded and truncated the same way as Data's
                                 // land area, for example 12.96 → 13.0 → 13.
-                                if (ProfileUtils.parseInput("corner", jOtherData).length == 0){
+                                if (Utils.parseInput("corner", jOtherData).length == 0){
                                     mOtherData.setCorner("N/A")
                                 }else{
-                                    mOtherData.setCorner(ProfileUtils.parseInput("corner", jOtherData))
+                                    mOtherData.setCorner(Utils.parseInput("corner", jOtherData))
                                 }
 
 
-                                if (ProfileUtils.parseInput(
+                                if (Utils.parseInput(
                                         "setback_area",
                                         jOtherData
                                     ).length == 0){
                                     mOtherData.setSetbackArea("N/A")
                                 }else{
                                     mOtherData.setSetbackArea((((Math.round(
-                                        ProfileUtils.parseInput(
+                                        Utils.parseInput(
                                             "setback_area",
                                             jOtherData
                                         ).toDouble() * 10.0) / 10.0).toInt()).toString()))
@@ -610,13 +610,13 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                 // It throws and discards all of Other.
                                 mOtherData.setLandArea(
                                     (((Math.round(
-                                        ProfileUtils.parseInput(
+                                        Utils.parseInput(
                                             "land_area",
                                             jOtherData
                                         ).toDouble() * 10.0) / 10.0).toInt()).toString())
                                 )
                                 mOtherData.setParcelArea(
-                                    ProfileUtils.parseInput(
+                                    Utils.parseInput(
                                         "parcel_area",
                                         jOtherData
                                     )
@@ -630,28 +630,28 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                                         MyPropertyModel.Frontage()
 
                                     mFrontage.setE(
-                                        ProfileUtils.parseInput("e", jFrontage).toDouble()
+                                        Utils.parseInput("e", jFrontage).toDouble()
                                     )
                                     mFrontage.setN(
-                                        ProfileUtils.parseInput("n", jFrontage).toDouble()
+                                        Utils.parseInput("n", jFrontage).toDouble()
                                     )
                                     mFrontage.setS(
-                                        ProfileUtils.parseInput("s", jFrontage).toDouble()
+                                        Utils.parseInput("s", jFrontage).toDouble()
                                     )
                                     mFrontage.setW(
-                                        ProfileUtils.parseInput("w", jFrontage).toDouble()
+                                        Utils.parseInput("w", jFrontage).toDouble()
                                     )
                                     mFrontage.setNe(
-                                        ProfileUtils.parseInput("ne", jFrontage).toDouble()
+                                        Utils.parseInput("ne", jFrontage).toDouble()
                                     )
                                     mFrontage.setNw(
-                                        ProfileUtils.parseInput("nw", jFrontage).toDouble()
+                                        Utils.parseInput("nw", jFrontage).toDouble()
                                     )
                                     mFrontage.setSe(
-                                        ProfileUtils.parseInput("se", jFrontage).toDouble()
+                                        Utils.parseInput("se", jFrontage).toDouble()
                                     )
                                     mFrontage.setSw(
-                                        ProfileUtils.parseInput("sw", jFrontage).toDouble()
+                                        Utils.parseInput("sw", jFrontage).toDouble()
                                     )
 
                                     mOtherData.setFrontage(mFrontage)
@@ -704,11 +704,11 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                 )
                 Log.e(
                     "unsendProperty",
-                    "getMyActivities: " + ProfileUtils.getUserId()
+                    "getMyActivities: " + Utils.getUserId()
                 )
                 val apiResponse: Response<Any> = userRepo.unsendProperty(
                     context, DalnevexApplication.getHeader(),
-                    ProfileUtils.getUserId(),propertyID
+                    Utils.getUserId(),propertyID
 
                 )
                 Log.e("unsendProperty", "getMyActivities: " + apiResponse.body())

@@ -13,43 +13,43 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalnevex.em.R;
-import com.dalnevex.em.databinding.ItemViewPropertyBinding;
+import com.dalnevex.em.databinding.FragmentNotificationsBinding;
 import com.dalnevex.em.ui.feedBack.FeedBackActivity$sam$androidx_lifecycle_Observer$0;
-import com.facebook.ProfileManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.LazyKt__LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.AbstractCollection$toString$1;
 
-import okio.Okio;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the notifications text, kept in sync with the view model's LiveData for as long as the
  * view lives.
  */
 public final class NotificationsFragment extends Fragment {
-    public ItemViewPropertyBinding _binding;
+    public FragmentNotificationsBinding _binding;
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        LazyKt__LazyKt.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view model comes from this fragment's store, so its text survives configuration
         // changes while the fragment stays.
-        final NotificationsViewModel notificationsViewModel = (NotificationsViewModel) new ProfileManager((ViewModelStoreOwner) this).get(NotificationsViewModel.class);
+        final NotificationsViewModel notificationsViewModel = (NotificationsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(NotificationsViewModel.class);
         // Inflated with attachToRoot false because the fragment manager attaches the returned view
         // itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_notifications, viewGroup, false);
         int i = R.id.text_notifications;
-        TextView textView = (TextView) Okio.findChildViewById(inflate, R.id.text_notifications);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_notifications);
         // A missing text view means the layout no longer matches the binding, which fails fast
         // below with the resource name.
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            this._binding = new ItemViewPropertyBinding(1, textView, constraintLayout);
-            LazyKt__LazyKt.checkNotNullExpressionValue(constraintLayout, "binding.root");
-            ItemViewPropertyBinding itemViewPropertyBinding = this._binding;
-            LazyKt__LazyKt.checkNotNull$1(itemViewPropertyBinding);
-            TextView textView2 = (TextView) itemViewPropertyBinding.bgImage2;
-            LazyKt__LazyKt.checkNotNullExpressionValue(textView2, "binding.textNotifications");
+            this._binding = new FragmentNotificationsBinding(constraintLayout, textView);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+            FragmentNotificationsBinding itemViewPropertyBinding = this._binding;
+            Intrinsics.checkNotNull(itemViewPropertyBinding);
+            TextView textView2 = (TextView) itemViewPropertyBinding.textNotifications;
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.textNotifications");
             MutableLiveData mutableLiveData = notificationsViewModel.text;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             AbstractCollection$toString$1 abstractCollection$toString$1 = new AbstractCollection$toString$1(textView2, 7);

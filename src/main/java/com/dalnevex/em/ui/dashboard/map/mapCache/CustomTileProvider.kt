@@ -28,14 +28,14 @@ class CustomTileProvider(private val tileDirectory: File) : TileProvider {
         // both give "tile_1123.png".
         val filename = "tile_" + zoom + x + y + ".png"
         val file = File(tileDirectory, filename)
-        // decodeFile returns null when the file is missing or unreadable, and the non-null bitmap
-        // call below then throws.
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        // decodeFile returns null when the file is missing or unreadable: no cached tile then.
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return TileProvider.NO_TILE
 
         return ByteArrayOutputStream().use { out ->
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
             val imageData = out.toByteArray()
-            // Writing into a zoom/x/y path needs the zoom and x directories to exist already.
+            // The zoom and x directories of the zoom/x/y path are made first.
+            tileFile.parentFile?.mkdirs()
             tileFile.writeBytes(imageData)
             Tile(256, 256, imageData)
         }
