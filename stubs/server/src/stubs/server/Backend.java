@@ -83,8 +83,13 @@ public final class Backend {
             case "POST change-password": return changePassword(r);
             case "POST profile-image": return profileImage(r);
             case "POST notification": return forgotPassword(r.json());
-            case "GET place": return ok("200", "Success", arr(cityItem()));
-            case "GET propertytypes": return masters(r, "property_types", "property_type_label", "type_order", "property_type_id");
+            case "GET place": {
+                JsonArray a = arr(cityItem(city));
+                for (JsonElement e : seed.getAsJsonArray("other_places")) a.add(cityItem(e.getAsJsonObject()));
+                return ok("200", "Success", a);
+            }
+            // Only the seed city has property types; the other places have none (no "house").
+            case "GET propertytypes": return seed.getAsJsonArray("other_places").toString().contains("\"place_id\":\"" + r.headers.getFirst("CITY-ID") + "\"") ? ok("200", "Success", new JsonArray()) : masters(r, "property_types", "property_type_label", "type_order", "property_type_id");
             case "GET property_unit/masters/values": return masters(r, "units", "master_value_label", "sort_order", "master_value_id");
             case "GET neighbourhoods/details": return neighbourhoods(r);
             case "GET blocks/details": return blocksDetails(r);
@@ -219,7 +224,7 @@ public final class Backend {
 
     // ---- places --------------------------------------------------------------------------------
 
-    private JsonObject cityItem() {
+    private JsonObject cityItem(JsonObject city) {
         JsonObject c = obj("ds_user", "", "ds_pwd", "", "status", "1", "created_by", "1", "is_authorize", "1", "image", "");
         for (String k : new String[]{"place_id", "parent_place_id", "place_code", "place_name", "currency_id", "currency_name", "currency_code",
                 "host", "port", "database", "schema", "latitude", "longitude", "domain", "application_id", "slug"}) c.addProperty(k, s(city, k));

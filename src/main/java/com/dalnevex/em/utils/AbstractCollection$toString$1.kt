@@ -302,14 +302,14 @@ class `AbstractCollection$toString$1`(
                         // This overrides the earlier setCancelable(true), so the dialog can be
                         // closed only through its OK button.
                         dialog.setCancelable(false)
-                        val btnOk = dialog.findViewById<AppCompatButton>(R.id.btnOk)
-                        val tvMessage = dialog.findViewById<TextView>(R.id.tvmessage)
-                        val tvTitle = dialog.findViewById<TextView>(R.id.tvtitle)
+                        val btnOk = dialog.findViewById<AppCompatButton>(R.id.btnOk)!!
+                        val tvMessage = dialog.findViewById<TextView>(R.id.tvmessage)!!
+                        val tvTitle = dialog.findViewById<TextView>(R.id.tvtitle)!!
                         tvMessage.text = message
                         tvTitle.text = title
                         // The last argument selects what the OK listener does; this screen passes
                         // 1 and the forgot-password screen passes 0.
-                        btnOk.setOnClickListener(DialogOkClickListener(myActivity, dialog, 1))
+                        btnOk.setOnClickListener(ContextDialogClickListener(myActivity, dialog, 1))
                         dialog.show()
                     }
 
@@ -358,12 +358,12 @@ class `AbstractCollection$toString$1`(
                         dialog.setCancelable(true)
                         dialog.setContentView(R.layout.status_error)
                         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        val btnOk = dialog.findViewById<AppCompatButton>(R.id.btnOk)
-                        val tvMessage = dialog.findViewById<TextView>(R.id.tvmessage)
-                        val tvTitle = dialog.findViewById<TextView>(R.id.tvtitle)
+                        val btnOk = dialog.findViewById<AppCompatButton>(R.id.btnOk)!!
+                        val tvMessage = dialog.findViewById<TextView>(R.id.tvmessage)!!
+                        val tvTitle = dialog.findViewById<TextView>(R.id.tvtitle)!!
                         tvMessage.text = message
                         tvTitle.text = title
-                        btnOk.setOnClickListener(DialogOkClickListener(activity, dialog, 0))
+                        btnOk.setOnClickListener(ContextDialogClickListener(activity, dialog, 0))
                         dialog.show()
 
                     }

@@ -166,6 +166,16 @@ public abstract class Constant {
     public static final String ENTITY_ID = "entity_id";
 
     /**
+     * Keys of the plain preferences (Utils.getPref / GetPref) that hold the selected city,
+     * neighbourhood, block and property.
+     */
+    public static final String STR_CITY_SLUG = "str_city_slug";
+    public static final String STR_NEIGH_SLUG = "str_neigh_slug";
+    public static final String BLOCK_DATA = "block_data";
+    public static final String ADDRESS = "address";
+    public static final String BUILDING_NUMBER = "building_number";
+
+    /**
      * Shared SimpleDateFormat instances keep state while parsing and are not thread-safe. Use them
      * from one thread at a time. For example, inputFormat reads a "yyyy-MM-dd" value and
      * outputFormat writes it back as "dd-MM-yyyy".

@@ -37,6 +37,17 @@ public final class MyValuationModel {
         return this.isSelected;
     }
 
+    /**
+     * Kotlin callers read and write these flags as selected / desableed.
+     */
+    public final boolean getSelected() {
+        return this.isSelected;
+    }
+
+    public final boolean getDesableed() {
+        return this.isDesableed;
+    }
+
     public final void setDesableed(boolean isDesableed) {
         this.isDesableed = isDesableed;
     }

@@ -119,7 +119,7 @@ public final class ValuationPriseModel {
         @SerializedName("sale_price_max")
         private String salePriceMax;
         @Expose
-        @SerializedName("sale_price_min ")
+        @SerializedName("sale_price_min")
         private String salePriceMin;
 
         public final String getSalePriceMax() {

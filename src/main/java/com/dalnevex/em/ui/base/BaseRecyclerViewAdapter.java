@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalnevex.em.R;
 import com.dalnevex.em.databinding.ItemGirdmyActivityBinding;
-import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter$MyActivityGridAdapter;
+import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseR
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-        MyActivityItemAdapter$MyActivityGridAdapter myActivityGridAdapter = (MyActivityItemAdapter$MyActivityGridAdapter) this;
+        MyActivityItemAdapter.MyActivityGridAdapter myActivityGridAdapter = (MyActivityItemAdapter.MyActivityGridAdapter) this;
         // The item is inflated with no parent, so layout params from the item root are not
         // applied.
         View inflate = myActivityGridAdapter.context.getLayoutInflater().inflate(R.layout.item_girdmy_activity, null, false);

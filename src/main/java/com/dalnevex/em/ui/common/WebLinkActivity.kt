@@ -9,7 +9,6 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.viewbinding.ViewBinding
 import com.dalnevex.em.R
 import com.dalnevex.em.databinding.ActivityWebLinksBinding
 import com.dalnevex.em.ui.base.BaseActivity
@@ -32,7 +31,7 @@ class WebLinkActivity : BaseActivity<ActivityWebLinksBinding>() {
                 .putExtra("isAbout", isAbout)
     }
 
-    override fun getViewBinding(): ViewBinding =
+    override fun getViewBinding(): ActivityWebLinksBinding =
         ActivityWebLinksBinding.inflate(layoutInflater)
 
     class AppWebViewClients(val progressBar: CustomeProgressDialog, val mWebView: WebView) :
@@ -109,17 +108,17 @@ class WebLinkActivity : BaseActivity<ActivityWebLinksBinding>() {
             binding.webview.settings.javaScriptEnabled = true;
 
             Log.e("getPlaceName123", "initViewBinding: "+Utils.getSelectedLanguage() )
-            // Builds "/<place>-<language>/", which the site URLs below insert straight after the
-            // host.
-            val linkUrl = "/" + Utils.getPlaceName() +"-"+ Utils.getSelectedLanguage()+ "/"
+            // Builds "<place>-<language>/", which the site URLs below insert straight after the
+            // host (the host setting ends with "/").
+            val linkUrl = Utils.getPlaceName() +"-"+ Utils.getSelectedLanguage()+ "/"
 
             val url = when {
-                tag == Constant.CONTACT_US -> "https://site.example/${linkUrl}contact?mobile_app=true"
-                tag == Constant.PRIVACY_POLICY -> "https://site.example/${linkUrl}privacy-policy-app?mobile_app=true"
-                tag == Constant.TERMS_USE -> "https://site.example/${linkUrl}terms-of-use?mobile_app=true"
-                tag == Constant.HELP_DESK -> "https://site.example/${linkUrl}faqs?mobile_app=true"
-                tag == Constant.BLOG_MEDIA -> "https://blog.site.example/"
-                tag == Constant.DISCLAIMER -> "https://staging.example/"
+                tag == Constant.CONTACT_US -> getString(R.string.web_site_url) + "${linkUrl}contact?mobile_app=true"
+                tag == Constant.PRIVACY_POLICY -> getString(R.string.web_site_url) + "${linkUrl}privacy-policy-app?mobile_app=true"
+                tag == Constant.TERMS_USE -> getString(R.string.web_site_url) + "${linkUrl}terms-of-use?mobile_app=true"
+                tag == Constant.HELP_DESK -> getString(R.string.web_site_url) + "${linkUrl}faqs?mobile_app=true"
+                tag == Constant.BLOG_MEDIA -> getString(R.string.web_blog_url)
+                tag == Constant.DISCLAIMER -> getString(R.string.web_disclaimer_url)
                 else -> null
             }
             // The five site paths share linkUrl; an unknown or absent tag yields null and nothing

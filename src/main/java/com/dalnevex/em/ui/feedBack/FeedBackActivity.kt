@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.dalnevex.em.R
 import com.dalnevex.em.databinding.ActivityFeedbackBinding
 import com.dalnevex.em.ui.base.BaseActivity
-import com.dalnevex.em.ui.base.BaseResponse
+import com.dalnevex.em.utils.`AbstractCollection$toString$1`
 import com.dalnevex.em.utils.Utils
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 
@@ -20,7 +20,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
         customeProgressDialog = CustomeProgressDialog(this)
         // isLogin is force-unwrapped here, so a null value throws; the logged-in branch hides name
         // and email and collects only the separate description field.
-        if (isLogin!!) {
+        if (Utils.isLogin()!!) {
             binding.edtName.visibility = View.GONE
             binding.edtEmail.visibility = View.GONE
             binding.edtDesc.visibility = View.GONE
@@ -28,8 +28,8 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
             // The hidden fields are still read on save, so they carry the account name and email.
             // They are filled before any watcher is attached, so this prefill triggers no
             // validation and leaves the save buttons in their initial state until the user types.
-            binding.edtName.setText("${userFirstName} ${userLastName.trim()}")
-            binding.edtEmail.setText("${emailId.trim()}")
+            binding.edtName.setText("${Utils.getUserFirstName()} ${Utils.getUserLastName().trim()}")
+            binding.edtEmail.setText("${Utils.getEmailId().trim()}")
         } else {
             binding.edtName.visibility = View.VISIBLE
             binding.edtEmail.visibility = View.VISIBLE
@@ -112,7 +112,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
         // btnSaveEmpty is shown in its place.
         binding.btnSave.setOnClickListener {
             // Logged-in users type into the separate description field
-            val message = if (isLogin == true) binding.edtDescAfterLogin.text else binding.edtDesc.text
+            val message = if (Utils.isLogin() == true) binding.edtDescAfterLogin.text else binding.edtDesc.text
             feedbackResult.feedBackWithoutlogin(
                 binding.edtEmail.text.toString(),
                 binding.edtName.text.toString(),
@@ -124,42 +124,19 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
 
     /**
-     * Loading has no visible effect; both Loaded and an Error without a message open the same
-     * success dialog.
+     * The dispatcher's branch 8 shows the progress, the failure, or the server's message in a
+     * dialog whose OK leaves the screen.
      */
     override fun observeViewModel() {
         feedbackResult.feedbackResult.observe(this) {
-            when (it) {
-                is BaseResponse.Loading -> {
-                }
-                is BaseResponse.Loaded -> {
-                    showSuccessDialog(
-                        this@FeedBackActivity,
-                        R.string.yesterday,
-                        ""
-                    )
-                }
-                is BaseResponse.Error -> {
-                    // The dialog is given the error model, not the message text; the message is
-                    // only tested for null.
-                    if (it.message != null) {
-                        showErrorFloatingDialog(textDataError = it.model)
-                    } else {
-                        showSuccessDialog(
-                            this@FeedBackActivity,
-                            R.string.yesterday,
-                            ""
-                        )
-                    }
-                }
-            }
+            `AbstractCollection$toString$1`(this, 8).invoke(it)
         }
     }
 
     // Highlights the first invalid field and switches between the enabled and disabled save buttons
     fun validationFields() {
         // Unlike the save handler, this force-unwraps isLogin and throws if it is null.
-        val desc = if (isLogin!!) binding.edtDescAfterLogin.text.trim() else binding.edtDesc.text.trim()
+        val desc = if (Utils.isLogin()!!) binding.edtDescAfterLogin.text.trim() else binding.edtDesc.text.trim()
         val name = binding.edtName.text.trim().toString().length
         // Checks stop at the first failure in the order name, email, description, so only one
         // field is highlighted per call. Fields after it keep whatever background they had before,
@@ -179,7 +156,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
             binding.btnSaveEmpty.visibility = View.VISIBLE
             binding.btnSave.visibility = View.GONE
         } else if (!(desc.toString().trim().length != 0)) {
-            if (isLogin!!) {
+            if (Utils.isLogin()!!) {
                 binding.edtDescAfterLogin.setBackgroundResource(R.drawable.drawable_round_boarder_selected_error)
                 binding.btnSaveEmpty.visibility = View.VISIBLE
                 binding.btnSave.visibility = View.GONE

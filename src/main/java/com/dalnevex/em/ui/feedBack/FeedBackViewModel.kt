@@ -10,6 +10,7 @@ import com.dalnevex.em.DalnevexApplication
 import com.dalnevex.em.data.model.CommonResponse
 import com.dalnevex.em.data.repository.DataRepository
 import com.dalnevex.em.ui.base.BaseResponse
+import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
@@ -64,10 +65,11 @@ class FeedBackViewModel(application: Application) : AndroidViewModel(application
                         val jsonObject = JSONObject(response.body().toString())
                         Log.e("getMyActivities", "getMyActivities: "+jsonObject )
                         val commonResponse = CommonResponse()
-                        // Only status and message are copied into the common response.
+                        // Only status and message are copied into the common response; a failure
+                        // status is posted as an Error with the server's message.
                         commonResponse.status = Utils.parseInput("status", jsonObject)
                         commonResponse.message = Utils.parseInput("message", jsonObject)
-                        feedbackResult.value = BaseResponse.Success(commonResponse)
+                        feedbackResult.value = if (commonResponse.status == Constant.RESPONSE_CODE_200 || commonResponse.status == Constant.RESPONSE_CODE_201) BaseResponse.Success(commonResponse) else BaseResponse.Error(commonResponse.message)
 
                     } catch (ex: java.lang.Exception) {
                         feedbackResult.value = BaseResponse.Error(ex.message)

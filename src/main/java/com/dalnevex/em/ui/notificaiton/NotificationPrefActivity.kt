@@ -4,7 +4,6 @@ import android.util.Log
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.MotificationPrefDaysModel
@@ -32,7 +31,7 @@ class NotificationPrefActivity  : BaseActivity<ActivityNotificationprefBinding>(
 
 
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): ActivityNotificationprefBinding {
         return ActivityNotificationprefBinding.inflate(layoutInflater)
     }
 
@@ -43,7 +42,7 @@ class NotificationPrefActivity  : BaseActivity<ActivityNotificationprefBinding>(
         getNotificationPrefResult().notificationPrefResult.observe(this) { it ->
             when (it) {
                 is BaseResponse.Loading -> customeProgressDialog?.show()
-                is BaseResponse.Success ->  {
+                is BaseResponse.Success<*> ->  {
                     customeProgressDialog?.dismiss()
                     val data = it.data as NotificationPreference?
                     try {
@@ -107,7 +106,7 @@ class NotificationPrefActivity  : BaseActivity<ActivityNotificationprefBinding>(
         getNotificationPrefResult().notificationDaysResult.observe(this) { it ->
             when (it) {
                 is BaseResponse.Loading -> customeProgressDialog?.show()
-                is BaseResponse.Success ->  {
+                is BaseResponse.Success<*> ->  {
                     customeProgressDialog?.dismiss()
                     val data = it.data as MotificationPrefDaysModel?
                         getNotificationPrefResult().getnotificationPref(this)
@@ -124,7 +123,7 @@ class NotificationPrefActivity  : BaseActivity<ActivityNotificationprefBinding>(
         getNotificationPrefResult().turnOffAllnotificationResult.observe(this) { it ->
             when (it) {
                 is BaseResponse.Loading -> customeProgressDialog?.show()
-                is BaseResponse.Success ->  {
+                is BaseResponse.Success<*> ->  {
                     customeProgressDialog?.dismiss()
                     val data = it.data as MotificationPrefDaysModel?
 

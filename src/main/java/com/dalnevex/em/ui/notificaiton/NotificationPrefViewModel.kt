@@ -41,7 +41,7 @@ class NotificationPrefViewModel(application: Application) : AndroidViewModel(app
             try {
                 val header = DalnevexApplication.getHeader()
                 val response =
-                    userRepo.updatNotificationDays(context, header, jsObj)!!
+                    userRepo.updatNotificationDays(context, header, jsObj!!)!!
                 Log.e("feedBackWithoutlogin", "getMyActivities: " + response.body())
                 // A null body becomes the text "null", which is not a JSON object, so it also ends
                 // as Error("").

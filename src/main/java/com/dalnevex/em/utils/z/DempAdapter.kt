@@ -18,9 +18,9 @@ class DempAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Typed as Any but only ever set from a ClickListner, so the casts in the click handlers hold.
      */
     var listner: Any? = null
-    val mList: ArrayList<Any>
+    val mList: ArrayList<DemoModel>
 
-    constructor(context: Activity, mList: ArrayList<Any>, listner: DempAdapter.ClickListner){
+    constructor(context: Activity, mList: ArrayList<DemoModel>, listner: DempAdapter.ClickListner){
         this.context = context
         this.mList = mList
         this.listner = listner

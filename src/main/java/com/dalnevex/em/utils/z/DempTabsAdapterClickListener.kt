@@ -17,6 +17,7 @@ import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.ui.dashboard.adapter.HomePropertyListAdapter
 import com.dalnevex.em.ui.dashboard.adapter.MyPropertyAdapter
 import com.dalnevex.em.ui.dashboard.adapter.PropertyAreaAdapter
+import com.dalnevex.em.ui.dashboard.adapter.SearchRecyclerAdapter
 import com.dalnevex.em.ui.dashboard.adapter.ViewPropertyNearByeAdapter
 import com.dalnevex.em.ui.dashboard.adapter.buildUp.BasementTypeAdapter
 import com.dalnevex.em.ui.dashboard.adapter.buildUp.BasementUseAdapter
@@ -55,8 +56,8 @@ class DempTabsAdapterClickListener(
     override fun onClick(view: View?) {
         when(classId){
             0-> {
-                val adp = (adapter as DempAdapter)
-                val mListner= (adp.listner as DempTabsAdapterClickListner)
+                val adp = (adapter as DempTabsAdapter)
+                val mListner= (adp.listner as DempTabsAdapter.ClickListner)
                 val data = (data.element as MyPropertyTabModel)
                 val item = mListner as HelpCenterActivity
 
@@ -80,7 +81,7 @@ class DempTabsAdapterClickListener(
                 )
             }
             2->{
-                val adp = (adapter as DempAdapter)
+                val adp = (adapter as MyPropertyAdapter)
                 val mListner= (adp.listner as MyPropertyAdapter.ClickListner)
                 mListner.onClickListner(data.element as MyPropertyTabModel,position)
             }
@@ -103,7 +104,7 @@ class DempTabsAdapterClickListener(
 
 
             4->{
-                val adp = (adapter as DempAdapter)
+                val adp = (adapter as SearchRecyclerAdapter)
                 // A null listener is allowed here and the click is then ignored.
                 val mListner: ((Any?, Int) -> Unit)? =  (adp.listner as ((Any?, Int) -> Unit)?)
                 if (mListner != null) {
@@ -132,7 +133,7 @@ class DempTabsAdapterClickListener(
 
             }
             6->{
-                val adp = (adapter as DempAdapter)
+                val adp = (adapter as BasementTypeAdapter)
                 val mListner = (adp.listner as BasementTypeAdapter.BsmentTypeClickListner)
                 val item = (data.element as MyValuationModel)
                val act = mListner as AddBuildUpPropertyActivity
@@ -164,7 +165,7 @@ class DempTabsAdapterClickListener(
 
             }
             7->{
-                val adp = (adapter as DempAdapter)
+                val adp = (adapter as BasementUseAdapter)
                 val mListner = (adp.listner as BasementUseAdapter.BasmentUseClickListner)
         val item = (data.element as MyValuationModel)
 
@@ -176,7 +177,7 @@ class DempTabsAdapterClickListener(
 
             }
             8->{
-                val adp = (adapter as DempAdapter)
+                val adp = (adapter as CurrentUseAdapter)
                 val mListner = (adp.listner as CurrentUseAdapter.CurrentUseClickListner)
                 val item = (data.element as MyValuationModel)
                 val act = mListner as AddBuildUpPropertyActivity
@@ -184,7 +185,7 @@ class DempTabsAdapterClickListener(
                 act.selectedCurrentUse = item.lableValue!!
             }
             9->{
-                val adp = (adapter as DempAdapter)
+                val adp = (adapter as FinishQualityAdapter)
                 val mListner = (adp.listner as FinishQualityAdapter.FinishQualityClickListner)
                 val item = (data.element as MyValuationModel)
                 val act = mListner as AddBuildUpPropertyActivity
@@ -193,7 +194,7 @@ class DempTabsAdapterClickListener(
 
             }
             10->{
-                val adp = (adapter as DempAdapter)
+                val adp = (adapter as HouseTypeAdapter)
                 val mListner = (adp.listner as HouseTypeAdapter.HouseTypeClickListner)
                 val item = (data.element as MyValuationModel)
 

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.dalnevex.em.customeWidgits.charting.components.Description;
@@ -59,7 +60,7 @@ public class LineChart extends View {
 
     private float dp(float v) { return v * getResources().getDisplayMetrics().density; }
 
-    private float sp(float v) { return v * getResources().getDisplayMetrics().scaledDensity; }
+    private float sp(float v) { return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, v, getResources().getDisplayMetrics()); }
 
     @Override
     protected void onDraw(Canvas canvas) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/** Labels an axis value with the label at that index (rounded); values outside the list get none. */
+/** Labels a whole axis value with the label at that index; other values, and those outside the list, get none. */
 public class IndexAxisValueFormatter extends ValueFormatter {
     private final List<String> labels;
 
@@ -15,6 +15,6 @@ public class IndexAxisValueFormatter extends ValueFormatter {
     @Override
     public String getFormattedValue(float value) {
         int index = Math.round(value);
-        return index >= 0 && index < labels.size() ? labels.get(index) : "";
+        return index >= 0 && index < labels.size() && Math.abs(value - index) < 0.01f ? labels.get(index) : "";
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dalnevex.em.DalnevexApplication
-import androidx.viewbinding.ViewBinding
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.PropertyTypeModel
 import com.dalnevex.em.data.model.PropertyUnitModel
@@ -52,10 +51,10 @@ class CountrySelectionActivity : BaseActivity<ActivityCountrySelectionBinding>()
                 is BaseResponse.Loading -> {
                     binding.mCountrySklitonView.visibility = View.VISIBLE
                 }
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     binding.mCountrySklitonView.visibility = View.GONE
                     binding.rvCountrycode.visibility = View.VISIBLE
-                    processSuccess(it.data!!)
+                    processSuccess(it.data as SlectCityModel)
                 }
                 is BaseResponse.Error -> {
                     binding.mCountrySklitonView.visibility = View.GONE
@@ -76,9 +75,9 @@ class CountrySelectionActivity : BaseActivity<ActivityCountrySelectionBinding>()
 
                     customeProgressDialog?.show()
                 }
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     customeProgressDialog?.dismiss()
-                    processSuccessForProperty(it.data!!)
+                    processSuccessForProperty(it.data as PropertyTypeModel)
 
                 }
                 is BaseResponse.Error -> {
@@ -99,9 +98,9 @@ class CountrySelectionActivity : BaseActivity<ActivityCountrySelectionBinding>()
                 is BaseResponse.Loading -> {
 
                 }
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     customeProgressDialog?.dismiss()
-                    processSuccessForProperUnit(it.data!!)
+                    processSuccessForProperUnit(it.data as PropertyUnitModel)
                 }
                 is BaseResponse.Error -> {
                     customeProgressDialog?.dismiss()
@@ -273,7 +272,7 @@ class CountrySelectionActivity : BaseActivity<ActivityCountrySelectionBinding>()
 
     }
 
-    override fun getViewBinding(): ViewBinding = getActivityBinding(layoutInflater)
+    override fun getViewBinding(): ActivityCountrySelectionBinding = getActivityBinding(layoutInflater)
     override fun onClick(data: SlectCityModel.Datum) {
 
         // Selecting a country writes it into Profile and preferences before any property data is
@@ -282,9 +281,9 @@ class CountrySelectionActivity : BaseActivity<ActivityCountrySelectionBinding>()
         Utils.setPlaceId(data.getPlace_id())
         Utils.setPlaceCode(data.getPlace_code())
         Utils.setPlaceName(data.getPlace_name())
-        Utils.setPlacelat(data.lat)
-        Utils.setPlacelng(data.lng)
-        val image = data.place_flag_image
+        Utils.setPlacelat(data.latitude)
+        Utils.setPlacelng(data.longitude)
+        val image = data.image
         DalnevexApplication.preferences!!.put(Constant.PLACE_IMAGE, image)
         Utils.setPlaceCurrencyName(data.getCurrency_name())
         Utils.setPlaceCurrencyCode(data.getCurrency_code())
@@ -296,10 +295,7 @@ class CountrySelectionActivity : BaseActivity<ActivityCountrySelectionBinding>()
         if (domain!!.contains("com.dalnevex.em")) {
             customeProgressDialog?.show()
             getCountryViewModel.getPropertyType(
-                this,
-                "1",
-                null,
-                null
+                this
             )
 
         } else {

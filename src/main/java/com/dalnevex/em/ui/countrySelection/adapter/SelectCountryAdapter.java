@@ -3,16 +3,16 @@ package com.dalnevex.em.ui.countrySelection.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -20,14 +20,12 @@ import com.dalnevex.em.R;
 import com.dalnevex.em.data.model.SlectCityModel;
 import com.dalnevex.em.databinding.ItemSelectCountryBinding;
 import com.dalnevex.em.ui.countrySelection.activity.CountrySelectionActivity;
-import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter$$ExternalSyntheticLambda0;
 import com.dalnevex.em.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt$$ExternalSyntheticOutline0;
 import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBindings;
@@ -36,12 +34,32 @@ import androidx.viewbinding.ViewBindings;
  * Lists places as rows; the row whose code matches Utils.getPlaceCode() is drawn with inverted
  * colors.
  */
-public final class SelectCountryAdapter extends RecyclerView$Adapter {
+public final class SelectCountryAdapter extends RecyclerView.Adapter<SelectCountryAdapter.ViewHolder> {
+    /**
+     * Callback type for row clicks: the screen stores the picked place.
+     */
+    public interface ClickListner {
+        void onClick(SlectCityModel.Datum data);
+    }
+
+    /**
+     * Keeps the row binding for onBindViewHolder.
+     */
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final ItemSelectCountryBinding mDeveloperListItemBinding;
+
+        public ViewHolder(ItemSelectCountryBinding spinnerRowBinding) {
+            // The binding root is cast to LinearLayout, matching the root of the inflated row.
+            super((LinearLayout) spinnerRowBinding.rootView);
+            this.mDeveloperListItemBinding = spinnerRowBinding;
+        }
+    }
+
     public final Activity context;
 
     public final List mList;
 
-    public final SelectCountryAdapter$ClickListner listner;
+    public final ClickListner listner;
 
     public SelectCountryAdapter(CountrySelectionActivity countrySelectionActivity, ArrayList arrayList, CountrySelectionActivity countrySelectionActivity2) {
         Intrinsics.checkNotNullParameter(arrayList, "mList");
@@ -50,12 +68,13 @@ public final class SelectCountryAdapter extends RecyclerView$Adapter {
         this.listner = countrySelectionActivity2;
     }
 
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
-        ItemSelectCountryBinding spinnerRowBinding = ((SelectCountryAdapter$ViewHolder) viewHolder).mDeveloperListItemBinding;
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+        ItemSelectCountryBinding spinnerRowBinding = viewHolder.mDeveloperListItemBinding;
         spinnerRowBinding.countryName.setText(((SlectCityModel.Datum) this.mList.get(i)).getPlace_name());
         // Logs the image URL for each bound row.
-        ResultKt$$ExternalSyntheticOutline0.m("onBindViewHolder: ", ((SlectCityModel.Datum) this.mList.get(i)).getImage(), "imageurrr");
-        RequestBuilder load = Glide.with(this.context).load(((SlectCityModel.Datum) this.mList.get(i)).getImage());
+        Log.e("imageurrr", "onBindViewHolder: " + ((SlectCityModel.Datum) this.mList.get(i)).getImage());
+        RequestBuilder<?> load = Glide.with(this.context).load(((SlectCityModel.Datum) this.mList.get(i)).getImage());
         ImageView imageView = (ImageView) spinnerRowBinding.countryIcon;
         load.into(imageView);
         // Case-sensitive comparison, because the third argument is false.
@@ -75,10 +94,11 @@ public final class SelectCountryAdapter extends RecyclerView$Adapter {
             imageView.setColorFilter(Color.parseColor("#4E2B6C"), PorterDuff.Mode.SRC_IN);
         }
         // The click captures position i as it was at bind time.
-        spinnerRowBinding.lyCard.setOnClickListener(new MyActivityItemAdapter$$ExternalSyntheticLambda0(this, i, 2));
+        spinnerRowBinding.lyCard.setOnClickListener(v -> listner.onClick((SlectCityModel.Datum) this.mList.get(i)));
     }
 
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_select_country, recyclerView, false);
         // i follows the ID being checked, so the error message names the first missing view.
@@ -93,13 +113,14 @@ public final class SelectCountryAdapter extends RecyclerView$Adapter {
                 if (cardView != null) {
                     // The binding's fields are typed loosely, so onBindViewHolder casts icon and
                     // tvCountryCode back.
-                    return new SelectCountryAdapter$ViewHolder(new ItemSelectCountryBinding((LinearLayout) inflate, imageView, textView, cardView));
+                    return new ViewHolder(new ItemSelectCountryBinding((LinearLayout) inflate, imageView, textView, cardView));
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
+    @Override
     public final int getItemCount() {
         return this.mList.size();
     }

@@ -4,22 +4,21 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$ItemDecoration;
-import androidx.recyclerview.widget.RecyclerView$State;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the same gap on all four sides of every item, in pixels.
  */
-public final class SpacingItemDecorator extends RecyclerView$ItemDecoration {
+public final class SpacingItemDecorator extends RecyclerView.ItemDecoration {
     public final int padding;
 
     public SpacingItemDecorator(int i) {
         this.padding = i;
     }
 
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView$State state) {
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");

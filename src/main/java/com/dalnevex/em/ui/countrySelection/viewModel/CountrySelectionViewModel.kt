@@ -40,7 +40,7 @@ class CountrySelectionViewModel(application: Application): AndroidViewModel(appl
         viewModelScope.launch {
             try {
                 var response = userRepo.getPropertyTypes(
-                    activity,
+                    activity!!,
                     getHeader(),
                     "sort_order",
                     "property_type_name",
@@ -135,7 +135,7 @@ class CountrySelectionViewModel(application: Application): AndroidViewModel(appl
         viewModelScope.launch {
             try {
                 var response = userRepo.getPropertyUnit(
-                    activity,
+                    activity!!,
                     getHeader(),
                     "100",
                     "1",
@@ -177,10 +177,10 @@ class CountrySelectionViewModel(application: Application): AndroidViewModel(appl
 
                             var master_value_labelobj = PropertyUnitModel.Data.MasterValueLabel()
 
-                            master_value_labelobj._1 = gsonMaster_value_label.getString("1")
+                            master_value_labelobj.primary = gsonMaster_value_label.getString("1")
                             // the second label is optional
                             try {
-                                master_value_labelobj._2 = gsonMaster_value_label.getString("2")
+                                master_value_labelobj.secondary = gsonMaster_value_label.getString("2")
                             } catch (e: Exception) {
                             }
 
@@ -279,9 +279,9 @@ class CountrySelectionViewModel(application: Application): AndroidViewModel(appl
                                 obj2.domain = parseInput("domain",obj)
                                 obj2.image = parseInput("image",obj)
                                 obj2.application_id= parseInput("application_id",obj)
-                                // The JSON key is "is_authorize" while the field is _authorize, so
+                                // The JSON key is "is_authorize" while the setter is set_authorize, so
                                 // a rename on either side must keep this mapping.
-                                obj2._authorize = parseInput("is_authorize",obj)
+                                obj2.set_authorize(parseInput("is_authorize",obj))
                                 obj2.slug = parseInput("slug",obj)
 
                                 list.add(obj2)

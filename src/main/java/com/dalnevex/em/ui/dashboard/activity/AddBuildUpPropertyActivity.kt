@@ -2,14 +2,10 @@ package com.dalnevex.em.ui.dashboard.activity
 
 import android.content.Intent
 import android.text.Editable
-import android.text.InputType
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
-import android.widget.AdapterView
-import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.MyValuationModel
@@ -18,6 +14,11 @@ import com.dalnevex.em.databinding.ActivityBuildupPropertyBinding
 import com.dalnevex.em.ui.base.BaseActivity
 import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.ui.dashboard.adapter.BuildUpSpinnerAdapter
+import com.dalnevex.em.ui.dashboard.adapter.buildUp.BasementTypeAdapter
+import com.dalnevex.em.ui.dashboard.adapter.buildUp.BasementUseAdapter
+import com.dalnevex.em.ui.dashboard.adapter.buildUp.CurrentUseAdapter
+import com.dalnevex.em.ui.dashboard.adapter.buildUp.FinishQualityAdapter
+import com.dalnevex.em.ui.dashboard.adapter.buildUp.HouseTypeAdapter
 import com.dalnevex.em.ui.dashboard.adapter.buildUp.BasementTypeAdapter.BsmentTypeClickListner
 import com.dalnevex.em.ui.dashboard.adapter.buildUp.BasementUseAdapter.BasmentUseClickListner
 import com.dalnevex.em.ui.dashboard.adapter.buildUp.CurrentUseAdapter.CurrentUseClickListner
@@ -29,12 +30,11 @@ import com.dalnevex.em.utils.Utils.Companion.arabicEnglishSet
 import com.dalnevex.em.utils.Utils.Companion.getEmailId
 import com.dalnevex.em.utils.Utils.Companion.removeComma
 import com.dalnevex.em.utils.Utils.Companion.statusFailDialogBox
-import com.dalnevex.em.utils.Utils.Companion.statusSuccessDalogBox
-import com.dalnevex.em.utils.z.DempAdapter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 
 class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(), HouseTypeClickListner,
@@ -46,74 +46,50 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
      */
     lateinit var customeProgressDialog: CustomeProgressDialog
 
-    // Keeps the chosen building age for the build-up request
-    private val itemSelectedListener: AdapterView.OnItemSelectedListener =
-        object : AdapterView.OnItemSelectedListener {
-            // Indexes buildingAgeList, the same instance the spinner adapter was built from, so
-            // position always refers to the displayed row.
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                selectedBuildingAge = buildingAgeList[position].lableValue.toString()
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-            }
-        }
-
-    // Keeps the chosen number of floors for the build-up request
-    private val itemSelectedFloreListener: AdapterView.OnItemSelectedListener =
-        object : AdapterView.OnItemSelectedListener {
-            // Indexes floorList, the same instance the floor spinner adapter was built from.
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                selectedNoOffloors = floorList[position].lableValue.toString()
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-            }
-        }
-    lateinit var houseTypeAdapter: DempAdapter<MyValuationModel>
-    lateinit var basementTypeAdapter: DempAdapter<MyValuationModel>
-    lateinit var basementUseAdapter: DempAdapter<MyValuationModel>
-    lateinit var finishQualityAdapter: DempAdapter<MyValuationModel>
-    lateinit var currentUseAdapter: DempAdapter<MyValuationModel>
+    lateinit var houseTypeAdapter: HouseTypeAdapter
+    lateinit var basementTypeAdapter: BasementTypeAdapter
+    lateinit var basementUseAdapter: BasementUseAdapter
+    lateinit var finishQualityAdapter: FinishQualityAdapter
+    lateinit var currentUseAdapter: CurrentUseAdapter
     /**
      * These instances are shared with the spinner adapters and listeners. setValuationData clears
      * and refills them rather than replacing them.
      */
-    private val buildingAgeList = ArrayList<MyValuationModel>()
-    private val floorList = ArrayList<MyValuationModel>()
-    private var isVacantActivate = false
+    val buildingAgeList = ArrayList<MyValuationModel>()
+    val floorList = ArrayList<MyValuationModel>()
+    var isVacantActivate = false
     private var isNoBasemEnt = false
-    private val buildUpViewModel: BuildUpPropertyViewModel by viewModels()
+    val buildUpViewModel: BuildUpPropertyViewModel by viewModels()
     private var lanPriseMin = ""
     private var lanPriseMax = ""
     private var totalCostMin = ""
     private var totalCostMax = ""
     private var propertyPriseMin = ""
-    private var propertyPriseMax = ""
-    private var landArea = ""
-    private var setback = ""
+    var propertyPriseMax = ""
+    var landArea = ""
+    var setback = ""
     private var frontage = ""
-    private var corner = ""
-    private var blockUid = ""
+    var corner = ""
+    var blockUid = ""
     private var neighUid = ""
-    private var propertyId = ""
-    private var propertyUid = ""
-    private var savedId = ""
-    private var floors = ""
-    private var propertySubCat = ""
-    private val landCorner = ""
-    private val setbackArea = ""
-    private var trackedId = ""
+    var propertyId = ""
+    var propertyUid = ""
+    var savedId = ""
+    var floors = ""
+    var propertySubCat = ""
+    var landCorner = ""
+    var setbackArea = ""
+    var trackedId = ""
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
-    private var selectedHouseType = ""
-    private var selectedFinishQuality = ""
-    private var selectedCurrentUse = ""
-    private var selectedBasementType = ""
-    private var selectedBasementUse = ""
-    private var selectedBuildingAge = ""
-    private var selectedNoOffloors = ""
+    var selectedHouseType = ""
+    var selectedFinishQuality = ""
+    var selectedCurrentUse = ""
+    var selectedBasementType = ""
+    var selectedBasementUse = ""
+    var selectedBuildingAge = ""
+    var selectedNoOffloors = ""
 
     private var top = ""
     private var fq = ""
@@ -124,27 +100,18 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
     private var bs = ""
     private var bu = ""
     private var sp = ""
-    private var preferenceUid = ""
+    var preferenceUid = ""
 
     /**
-     * With savedId empty this calls unSevedPropertyModel; otherwise it calls savePropertyModel.
+     * With savedId empty this saves the property; otherwise it removes the saved entry savedId.
      * savedId is changed only in the observers for those two results.
      */
-    internal inner class SaveActionCallback : ActionCallback {
-        constructor() {}
-
-        override fun urlSelction() {
-            if (savedId.isEmpty()) homeViewModel.unSevedPropertyModel(
-                propertyId
-            )
-            else homeViewModel.savePropertyModel(propertyId)
-        }
+    val saveAction: (String, String, String) -> Unit = { savedId, propertyId, propertyUid ->
+        if (savedId.isEmpty()) homeViewModel.savePropertyFromPropertyList(
+            this, propertyId, propertyUid
+        )
+        else homeViewModel.unsendPropertyInBPropertyLis(this, savedId)
     }
-
-    /**
-     * One instance serves every click listener that setSaveButton installs.
-     */
-    private val saveAction = SaveActionCallback()
 
     override fun getViewBinding(): ActivityBuildupPropertyBinding {
         return ActivityBuildupPropertyBinding.inflate(layoutInflater)
@@ -153,17 +120,18 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
     /**
      * Matched in onActivityResult to report a completed share.
      */
-    private val REQUEST_SHARE = 123
+    val REQUEST_SHARE = 123
     /**
      * Sent as the share text, and reported to shareProperty after the chooser returns RESULT_OK.
      */
-    private var shareUrl = ""
+    var shareUrl = ""
 
     var valuationData: ValuationModel = ValuationModel()
     override fun initViewBinding() {
         customeProgressDialog = CustomeProgressDialog(this)
+        val checkedScrollListener = ValuationCheckedScrollListener(this)
         binding.switchSLandVacant.setOnCheckedChangeListener { _, isChecked ->
-            changeUiOndecatedVacant(isChecked)
+            checkedScrollListener.onCheckedChanged(isChecked)
         }
         // A missing extra comes back as null, and toString() turns it into the text "null", not an
         // empty string. The isEmpty() checks in this method therefore fire only for extras that
@@ -200,8 +168,9 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         val neighSlug = intent.getStringExtra("neighSlug")
         trackedId = intent.getStringExtra("trackedId").toString()
         floors = intent.getStringExtra("floors").toString()
-        // propertySubCat is filled from the landCorner extra.
-        propertySubCat = intent.getStringExtra("landCorner").toString()
+        propertySubCat = intent.getStringExtra("propertySubCat").toString()
+        landCorner = intent.getStringExtra("landCorner").toString()
+        setbackArea = intent.getStringExtra("setbackArea").toString()
 
         // Only "0", "1" and "2" have their own images. Any other text, including "null" for a
         // missing extra, shows corner_4.
@@ -295,8 +264,9 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         bu = intent.getStringExtra("bu").toString()
         sp = intent.getStringExtra("sp").toString()
         // Read from the property_id key. This is separate from the propertyId extra used for save,
-        // share and track.
-        preferenceUid = intent.getStringExtra("property_id").toString()
+        // share and track. A property with no stored preference sends none, which leaves this
+        // empty so the first estimate creates one.
+        preferenceUid = intent.getStringExtra("property_id") ?: ""
 
         // Defaults only when the extra was sent empty. A missing extra leaves cu as "null".
         if (cu.isEmpty()) {
@@ -318,27 +288,22 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         binding.edtShadedparking.setText(sp)
         binding.edtRentalIncome.setText(ri)
 
-        binding.icShare.setOnClickListener {
-            openShareDialog()
-        }
+        binding.icShare.setOnClickListener(BuildUpClickListener(this, 0))
 
-        binding.icInfo.setOnClickListener {
-            openInfoBottomSheet(
-                landDirectionN,
-                landDirectionS,
-                landDirectionE,
-                landDirectionW
+        binding.icInfo.setOnClickListener(
+            BuildUpInfoClickListener(
+                this,
+                Ref.ObjectRef<Any?>().apply { element = landDirectionE },
+                Ref.ObjectRef<Any?>().apply { element = landDirectionN },
+                Ref.ObjectRef<Any?>().apply { element = landDirectionS },
+                Ref.ObjectRef<Any?>().apply { element = landDirectionW }
             )
-        }
+        )
 
         setSaveButton()
 
-        binding.lyGetValue.setOnClickListener {
-            openBuildUpBottomSheet()
-        }
-        binding.lyTrack.setOnClickListener {
-            openTrackDialog()
-        }
+        binding.lyGetValue.setOnClickListener(BuildUpClickListener(this, 1))
+        binding.lyTrack.setOnClickListener(BuildUpClickListener(this, 2))
 
         // Shows the intent's land area with separators. This is the text callBuildUpApi strips and
         // sends.
@@ -357,384 +322,40 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         // The list response arrives on ValuationListResult, where the chip lists are built.
         buildUpViewModel.getListBoxValuation(this)
 
-        binding.icBack.setOnClickListener {
-            finish()
-        }
+        binding.icBack.setOnClickListener(BuildUpClickListener(this, 3))
 
-        binding.nestRecycler.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-        })
+        binding.nestRecycler.setOnScrollChangeListener(checkedScrollListener)
     }
 
     override fun observeViewModel() {
+        val observer = AddBuildUpPropertyObserver(this)
         buildUpViewModel.GetPreferenceResult.observe(this) {
-            when (it) {
-                is BaseResponse.Success -> {
-                    it.data?.data?.let {
-                        // Resets both spinners to their first entry before filling the fields. The
-                        // next list rebuild moves them back to the matched positions.
-                        binding.buildingSpinner.setSelection(0)
-                        binding.floorSpinner.setSelection(0)
-
-                        binding.edtLandArea.setText(addCommaAfterDigit(it.landArea.toString()))
-
-                        binding.edtRentalIncome.setText(it.rentelIncome.toString())
-                        binding.edtShadedparking.setText(it.shadedParking.toString())
-                        binding.edtBuildUpArea.setText(addCommaAfterDigit(it.buildUp.toString()))
-                        // After preferences load, the land area can no longer be typed into.
-                        binding.edtLandArea.setInputType(InputType.TYPE_NULL);
-                        // isVacant equal to 1 means vacant. Setting isChecked fires the switch
-                        // listener only when the state actually changes, and that listener
-                        // rebuilds every list and re-sends the build-up request.
-                        isVacantActivate = if (it.isVacant == 1) {
-                            binding.switchSLandVacant.isChecked = true
-                            true
-
-                        } else {
-                            binding.switchSLandVacant.isChecked = false
-                            false
-
-                        }
-                    }
-                }
-
-                is BaseResponse.Error -> {
-                }
-
-                is BaseResponse.Loading -> {
-                }
-            }
-
+            observer.buildPostPreferenceObserverlistProp()(it as BaseResponse<Any>)
         }
-
         buildUpViewModel.PostPreferenceResult.observe(this) {
-            when (it) {
-                is BaseResponse.Success -> {
-
-                }
-
-                is BaseResponse.Error -> {
-                    customeProgressDialog.hide()
-                }
-
-                is BaseResponse.Loading -> {
-                }
-            }
-
+            observer.buildPostPreferenceObserver()(it as BaseResponse<Any>)
         }
-
-
         buildUpViewModel.ValuationListResult.observe(this) {
-            when (it) {
-                is BaseResponse.Success -> {
-                    ValuuationDataSuccess(it.data)
-                }
-
-                is BaseResponse.Error -> {
-                    customeProgressDialog.hide()
-                }
-
-                is BaseResponse.Loading -> {
-                }
-            }
-
+            observer.buildValuationObserver()(it as BaseResponse<Any>)
         }
-
-        // A second observer on the same result. On success it only hides the progress dialog,
-        // while the observer above fills the lists.
-        buildUpViewModel.ValuationListResult.observe(this) {
-            when (it) {
-                is BaseResponse.Success -> {
-                    customeProgressDialog.hide()
-                }
-
-                is BaseResponse.Error -> {
-                    customeProgressDialog.hide()
-                }
-
-                is BaseResponse.Loading -> {
-
-                }
-            }
-
-        }
-
-
-
         buildUpViewModel.ValuationEstimatResult.observe(this) {
-            when (it) {
-                is BaseResponse.Success -> {
-
-                }
-
-                is BaseResponse.Error -> {
-                    customeProgressDialog.hide()
-
-                }
-
-                is BaseResponse.Loading -> {
-
-                }
-            }
-
+            observer(it as BaseResponse<Any>)
         }
-
         buildUpViewModel.ValuationBuildUpResult.observe(this) {
-            when (it) {
-                is BaseResponse.Success -> {
-                }
-
-                is BaseResponse.Error -> {
-
-                }
-
-                is BaseResponse.Loading -> {
-
-                }
-            }
-
+            observer.buildObserverBuildUpAreaValuation()(it as BaseResponse<Any>)
         }
-
         buildUpViewModel.patchPreferenceResult.observe(this) {
-            when (it) {
-                is BaseResponse.Success -> {
-                    statusSuccessDalogBox(
-                        this,
-                        getString(R.string.comp_suc_prefernce),
-                        "" + it.data
-                    )
-                }
-
-                is BaseResponse.Error -> {
-
-                }
-
-                is BaseResponse.Loading -> {
-
-                }
-            }
-
+            observer.buildPostPreferenceObserverupdte()(it as BaseResponse<Any>)
         }
-
-
         homeViewModel.savePropertyResult.observe(this) {
-            when (it) {
-                is BaseResponse.Success -> {
-                    it.message?.let { it1 ->
-                        savedId = propertyUid
-                        setSaveButton()
-                        statusSuccessDalogBox(
-                            this,
-                            getString(R.string.comp_un_tracking),
-                            it1
-                        )
-                    }
-                }
-
-                is BaseResponse.Error -> {
-
-                }
-
-                is BaseResponse.Loading -> {
-
-                }
-            }
-
+            observer.buildPostSaveCommonObserverlist()(it)
         }
-
         homeViewModel.unsevedPropertyResult.observe(this) {
-            when (it) {
-                is BaseResponse.Success -> {
-                    it.message?.let { it1 ->
-                        savedId = ""
-                        setSaveButton()
-                        statusSuccessDalogBox(
-                            this,
-                            getString(R.string.comp_unTracking),
-                            it1
-                        )
-                    }
-                }
-
-                is BaseResponse.Error -> {
-
-                }
-
-                is BaseResponse.Loading -> {
-
-                }
-            }
-
+            observer.buildPostunSaveproperty()(it)
         }
-
         homeViewModel.TrackPropertyResult.observe(this) {
-            when (it) {
-                is BaseResponse.Success -> {
-                    it.data?.message?.let { it1 ->
-                        statusSuccessDalogBox(
-                            this,
-                            getString(R.string.comp_suc_tracking),
-                            it1
-                        )
-                    }
-                }
-
-                is BaseResponse.Error -> {
-
-                }
-
-                is BaseResponse.Loading -> {
-
-                }
-            }
-
+            observer.buildstatusobserverAdd()(it)
         }
-    }
-
-    /**
-     * The sheet gets the landArea extra, not the current text of edtLandArea.
-     */
-    private fun openBuildUpBottomSheet() {
-        val dialog = BuildUpBottomSheetDiolog(landArea)
-        dialog.show(this.supportFragmentManager, "buildUpSheetDiolog")
-        dialog.setBottomSheetListener(object :
-            BuildUpSheetListener {
-            override fun getPropertyBuildupList(minRangePrice: String, maxRangePrice: String) {
-                // Hidden only when both ends of the range are empty.
-                if (minRangePrice.isEmpty() && maxRangePrice.isEmpty()) {
-                    binding.lyBuildupValue.visibility = View.GONE
-                } else {
-                    binding.lyBuildupValue.visibility = View.VISIBLE
-                }
-                try {
-                    binding.maxBuildupval.text = addCommaAfterDigit(maxRangePrice)
-                    binding.minBuildUpval.text = addCommaAfterDigit(minRangePrice)
-                } catch (e: Exception) {
-                    binding.minBuildUpval.text = minRangePrice
-                    binding.maxBuildupval.text = maxRangePrice
-
-                }
-                // hideValudationblock reads propertyPriseMax, which this callback never changes.
-                // Its visibility decision therefore replaces the one made just above.
-                hideValudationblock()
-            }
-        })
-    }
-
-    private fun openTrackDialog() {
-        // The title and message from the dialog are sent together with trackedId.
-        TrackDialog(this) { title: String, message: String ->
-            homeViewModel.trackProperty(this, title, message, trackedId)
-        }.showTrackDialog()
-    }
-
-    /**
-     * Applies the enable and grey state first, then stores the chosen value.
-     */
-    override fun onHouseTypeClickEvent(itemClicked: MyValuationModel, position: Int) {
-        shouldDesblastedVacant(position)
-
-        selectedHouseType = itemClicked.lableValue.toString()
-    }
-
-    override fun onBsmntTypeClickEvent(
-        itemClicked: MyValuationModel,
-        position: Int
-    ) {
-        shouldDesblastedVacant(position)
-        selectedBasementType = itemClicked.lableValue.toString()
-        // The value is lowercased before comparison. The result feeds the basement-use greying and
-        // disabled state.
-        val checkSpcisl = itemClicked.lableValue.toString().toLowerCase()
-        isNoBasemEnt =
-            if (checkSpcisl == "no_basement" || itemClicked.lableTitle.toString()
-                    .toLowerCase() == "no Basement" || checkSpcisl == "No_Basement"
-            ) {
-                true
-            } else {
-                false
-            }
-    }
-
-    override fun onFinishQualityClickEvent(itemClicked: MyValuationModel, position: Int) {
-        shouldDesblastedVacant(position)
-        selectedFinishQuality = itemClicked.lableValue.toString()
-    }
-
-    override fun onCurrentUseClickEvent(itemClicked: MyValuationModel, position: Int) {
-        shouldDesblastedVacant(position)
-        selectedCurrentUse = itemClicked.lableValue.toString()
-    }
-
-    override fun onBasmentUseClickEvent(itemClicked: MyValuationModel, position: Int) {
-        shouldDesblastedVacant(position)
-        selectedBasementUse = itemClicked.lableValue.toString()
-        Log.e("isNoBasemEnt", "setValuationData: $isNoBasemEnt")
-
-
-    }
-
-    /**
-     * This never disables the switch. It re-enables it for every position other than 20.
-     */
-    private fun shouldDesblastedVacant(position: Int) {
-        if (position != 20) {
-            binding.switchSLandVacant.isEnabled = true
-            binding.switchSLandVacant.isClickable = true
-            binding.lyTopVisiblity.setBackgroundResource(R.drawable.drawable_spinner_round_corner)
-        }
-        // Mirrors the building-age enabling done in setValuationData, so a chip click reapplies it
-        // without rebuilding the lists.
-        if (isVacantActivate) {
-            binding.buildingSpinner.isEnabled = false
-            binding.buildingSpinner.isClickable = false
-            binding.lyBuildingAge.setBackgroundResource(R.drawable.drawable_spinner_round_corner_grey)
-        } else {
-            binding.buildingSpinner.isEnabled = true
-            binding.buildingSpinner.isClickable = true
-            binding.lyBuildingAge.setBackgroundResource(R.drawable.drawable_spinner_round_corner)
-        }
-
-        if (isNoBasemEnt) {
-            binding.basementUseRecycler.isEnabled = false
-            binding.basementUseRecycler.isClickable = false
-            binding.tvBasementUse.setTextDrawableColor(
-                R.color.gray
-            )
-
-            // findViewByPosition returns null for rows that are not laid out, so only visible rows
-            // are recoloured. basementUseAdapter must already have been built by setValuationData,
-            // since it is a lateinit.
-            for (i in 0 until basementUseAdapter.itemCount) {
-                val view: View? =
-                    binding.basementUseRecycler.layoutManager?.findViewByPosition(i)
-                val title = view?.findViewById<TextView>(R.id.lableTitle)
-                title?.setTextDrawableColor(R.color.gray)
-            }
-        } else {
-
-            binding.basementUseRecycler.isEnabled = true
-            binding.basementUseRecycler.isClickable = true
-            binding.tvBasementUse.setTextDrawableColor(
-                R.color.primaryTextColor
-            )
-            for (i in 0 until basementUseAdapter.itemCount) {
-                val view: View? =
-                    binding.basementUseRecycler.layoutManager?.findViewByPosition(i)
-                val title = view?.findViewById<TextView>(R.id.lableTitle)
-                title?.setTextDrawableColor(R.color.primaryTextColor)
-            }
-        }
-
-        Log.e("isNoBasemEnt", "setValuationData: $isNoBasemEnt")
-    }
-
-    /**
-     * The new vacant state must be stored before the rebuild, because every item's desableed flag
-     * reads it.
-     */
-    private fun changeUiOndecatedVacant(check: Boolean) {
-        isVacantActivate = check
-        setValuationData()
     }
 
     /**
@@ -742,7 +363,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
      * in that order. The local bs shadows the bs field for the rest of this function, so the
      * field's incoming basement text is not used here.
      */
-    private fun callBuildUpApi() {
+    fun callBuildUpApi() {
         val bsAuObject = JsonArray()
         val bs = JsonObject()
         bs.addProperty("name", "basement")
@@ -780,13 +401,6 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         }
     }
 
-    private fun openShareDialog() {
-        val shareIntent = Intent(Intent.ACTION_SEND)
-        shareIntent.type = "text/plain"
-        shareIntent.putExtra(Intent.EXTRA_TEXT, shareUrl)
-        startActivityForResult(Intent.createChooser(shareIntent, null), REQUEST_SHARE)
-    }
-
 
     /**
      * The log line dereferences the model, data and houseType with !! before anything else. A
@@ -817,7 +431,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
      * every list inside it being non-null, since each is read with !!. It is also called from the
      * vacant switch.
      */
-    private fun setValuationData() {
+    fun setValuationData() {
         val buildingAgeList = this.buildingAgeList
         val floorList = this.floorList
         val houseTypeList = ArrayList<MyValuationModel>()
@@ -827,7 +441,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             val houseType = valuationData.data!!.houseType!![i]
             housType.lableTitle =
                 arabicEnglishSet(
-                    houseType.label!!._1.toString(), houseType.label!!._2.toString()
+                    houseType.label!!.code.toString(), houseType.label!!.description.toString()
                 )
 
             housType.lableValue = houseType.value
@@ -837,24 +451,24 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             // contains value, incoming text contains label. There is no break, so several items
             // can end up selected. For example, with top "a b", items valued "a" and "b" both
             // match through contains, and selectedHouseType keeps the last one, "b".
-            if (houseType.value!!.lowercase(Locale.ROOT) == top.toLowerCase()) {
+            if (houseType.value!!.lowercase(Locale.ROOT) == top.lowercase()) {
                 housType.selected = true
                 // House type stores the lowercased list value. The other groups below store the
                 // incoming intent text as it is.
                 selectedHouseType =
                     houseType.value!!.lowercase(Locale.ROOT)
-            } else if (houseType.label!!._1!!.lowercase(Locale.ROOT) == top.toLowerCase()) {
+            } else if (houseType.label!!.code!!.lowercase(Locale.ROOT) == top.lowercase()) {
                 housType.selected = true
                 selectedHouseType =
                     houseType.value!!.lowercase(Locale.ROOT)
             } else if (top.lowercase(Locale.ROOT)
-                    .contains(houseType.value!!.toLowerCase())
+                    .contains(houseType.value!!.lowercase())
             ) {
                 housType.selected = true
                 selectedHouseType =
                     houseType.value!!.lowercase(Locale.ROOT)
             } else if (top.lowercase(Locale.ROOT)
-                    .contains(houseType.label!!._1!!.toLowerCase())
+                    .contains(houseType.label!!.code!!.lowercase())
             ) {
                 housType.selected = true
                 selectedHouseType =
@@ -866,7 +480,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             houseTypeList.add(housType)
         }
         houseTypeAdapter =
-            DempAdapter(this, houseTypeList, this as HouseTypeClickListner) //Adapter created
+            HouseTypeAdapter(this, houseTypeList, this) //Adapter created
         binding.propTypeRecycler.apply {
             layoutManager =
                 LinearLayoutManager(
@@ -884,25 +498,25 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             val bsToponType = valuationData.data!!.basement!![i]
             bsmpenAdpter.lableTitle =
                 arabicEnglishSet(
-                    bsToponType.label!!._1.toString(), bsToponType.label!!._2.toString()
+                    bsToponType.label!!.code.toString(), bsToponType.label!!.description.toString()
                 )
             bsmpenAdpter.lableValue = bsToponType.value
             bsmpenAdpter.desableed = isVacantActivate
             // Selection here stores the incoming bs text, not the list value. selectedBasementType
             // can therefore differ in case or form from the item's lableValue.
-            if (bsToponType.value!!.lowercase(Locale.ROOT) == bs.toLowerCase()) {
+            if (bsToponType.value!!.lowercase(Locale.ROOT) == bs.lowercase()) {
                 bsmpenAdpter.selected = true
                 selectedBasementType = bs
-            } else if (bsToponType.label!!._1!!.lowercase(Locale.ROOT) == bs.toLowerCase()) {
+            } else if (bsToponType.label!!.code!!.lowercase(Locale.ROOT) == bs.lowercase()) {
                 bsmpenAdpter.selected = true
                 selectedBasementType = bs
             } else if (bs.lowercase(Locale.ROOT)
-                    .contains(bsToponType.value!!.toLowerCase())
+                    .contains(bsToponType.value!!.lowercase())
             ) {
                 bsmpenAdpter.selected = true
                 selectedBasementType = bs
             } else if (bs.lowercase(Locale.ROOT)
-                    .contains(bsToponType.label!!._1!!.toLowerCase())
+                    .contains(bsToponType.label!!.code!!.lowercase())
             ) {
                 bsmpenAdpter.selected = true
                 selectedBasementType = bs
@@ -922,7 +536,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             bsmntType.add(bsmpenAdpter)
         }
         basementTypeAdapter =
-            DempAdapter(this, bsmntType, this as BsmentTypeClickListner) //Adapter created
+            BasementTypeAdapter(this, bsmntType, this) //Adapter created
         binding.basementTypeRecycler.apply {
             layoutManager =
                 LinearLayoutManager(
@@ -939,24 +553,24 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             val FinishQualType = valuationData.data!!.finishQuality!![i]
             FinishQualTypeAdapter.lableTitle =
                 arabicEnglishSet(
-                    FinishQualType.label!!._1.toString(), FinishQualType.label!!._2.toString()
+                    FinishQualType.label!!.code.toString(), FinishQualType.label!!.description.toString()
                 )
             FinishQualTypeAdapter.lableValue = FinishQualType.value
             FinishQualTypeAdapter.desableed = isVacantActivate
 
-            if (FinishQualType.value!!.lowercase(Locale.ROOT) == fq.toLowerCase()) {
+            if (FinishQualType.value!!.lowercase(Locale.ROOT) == fq.lowercase()) {
                 FinishQualTypeAdapter.selected = true
                 selectedFinishQuality = fq
-            } else if (FinishQualType.label!!._1!!.lowercase(Locale.ROOT) == fq.toLowerCase()) {
+            } else if (FinishQualType.label!!.code!!.lowercase(Locale.ROOT) == fq.lowercase()) {
                 FinishQualTypeAdapter.selected = true
                 selectedFinishQuality = fq
             } else if (fq.lowercase(Locale.ROOT)
-                    .contains(FinishQualType.value!!.toLowerCase())
+                    .contains(FinishQualType.value!!.lowercase())
             ) {
                 FinishQualTypeAdapter.selected = true
                 selectedFinishQuality = fq
             } else if (fq.lowercase(Locale.ROOT)
-                    .contains(FinishQualType.label!!._1!!.toLowerCase())
+                    .contains(FinishQualType.label!!.code!!.lowercase())
             ) {
                 FinishQualTypeAdapter.selected = true
                 selectedFinishQuality = fq
@@ -967,7 +581,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             finishQualTypeList.add(FinishQualTypeAdapter)
         }
         finishQualityAdapter =
-            DempAdapter(this, finishQualTypeList, this as FinishQualityClickListner) //Adapter created
+            FinishQualityAdapter(this, finishQualTypeList, this) //Adapter created
         binding.finishQualityRecycler.apply {
             layoutManager =
                 LinearLayoutManager(
@@ -984,23 +598,23 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             val currentUseType = valuationData.data!!.currentUse!![i]
             currentUseListItem.lableTitle =
                 arabicEnglishSet(
-                    currentUseType.label!!._1.toString(), currentUseType.label!!._2.toString()
+                    currentUseType.label!!.code.toString(), currentUseType.label!!.description.toString()
                 )
             currentUseListItem.lableValue = currentUseType.value
             currentUseListItem.desableed = isVacantActivate
-            if (currentUseType.value!!.lowercase(Locale.ROOT) == cu.toLowerCase()) {
+            if (currentUseType.value!!.lowercase(Locale.ROOT) == cu.lowercase()) {
                 currentUseListItem.selected = true
                 selectedCurrentUse = cu
-            } else if (currentUseType.label!!._1!!.lowercase(Locale.ROOT) == cu.toLowerCase()) {
+            } else if (currentUseType.label!!.code!!.lowercase(Locale.ROOT) == cu.lowercase()) {
                 currentUseListItem.selected = true
                 selectedCurrentUse = cu
             } else if (cu.lowercase(Locale.ROOT)
-                    .contains(currentUseType.value!!.toLowerCase())
+                    .contains(currentUseType.value!!.lowercase())
             ) {
                 currentUseListItem.selected = true
                 selectedCurrentUse = cu
             } else if (cu.lowercase(Locale.ROOT)
-                    .contains(currentUseType.label!!._1!!.toLowerCase())
+                    .contains(currentUseType.label!!.code!!.lowercase())
             ) {
                 currentUseListItem.selected = true
                 selectedCurrentUse = cu
@@ -1011,7 +625,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             currentUseList.add(currentUseListItem)
         }
         currentUseAdapter =
-            DempAdapter(this, currentUseList, this as CurrentUseClickListner) //Adapter created
+            CurrentUseAdapter(this, currentUseList, this) //Adapter created
         binding.currentUseRecycler.apply {
             layoutManager =
                 LinearLayoutManager(
@@ -1029,26 +643,26 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             val basementUseType = valuationData.data!!.basementUses!![i]
             basementUseListItem.lableTitle =
                 arabicEnglishSet(
-                    basementUseType.label!!._1.toString(), basementUseType.label!!._2.toString()
+                    basementUseType.label!!.code.toString(), basementUseType.label!!.description.toString()
                 )
             Log.e("isNoBasemEnt", "setValuationData: $isNoBasemEnt")
             basementUseListItem.lableValue = basementUseType.value
             // Disabled when there is no basement or when the land is vacant. This loop must stay
             // after the basement-type loop, because that loop is what sets isNoBasemEnt.
             basementUseListItem.desableed = if (isNoBasemEnt) isNoBasemEnt else isVacantActivate
-            if (basementUseType.value!!.lowercase(Locale.ROOT) == bu.toLowerCase()) {
+            if (basementUseType.value!!.lowercase(Locale.ROOT) == bu.lowercase()) {
                 basementUseListItem.selected = true
                 selectedBasementUse = bu
-            } else if (basementUseType.label!!._1!!.lowercase(Locale.ROOT) == bu.toLowerCase()) {
+            } else if (basementUseType.label!!.code!!.lowercase(Locale.ROOT) == bu.lowercase()) {
                 basementUseListItem.selected = true
                 selectedBasementUse = bu
             } else if (bu.lowercase(Locale.ROOT)
-                    .contains(basementUseType.value!!.toLowerCase())
+                    .contains(basementUseType.value!!.lowercase())
             ) {
                 basementUseListItem.selected = true
                 selectedBasementUse = bu
             } else if (bu.lowercase(Locale.ROOT)
-                    .contains(basementUseType.label!!._1!!.toLowerCase())
+                    .contains(basementUseType.label!!.code!!.lowercase())
             ) {
                 basementUseListItem.selected = true
                 selectedBasementUse = bu
@@ -1060,7 +674,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             basementUseList.add(basementUseListItem)
         }
         basementUseAdapter =
-            DempAdapter(this, basementUseList, this as BasmentUseClickListner) //Adapter created
+            BasementUseAdapter(this, basementUseList, this) //Adapter created
         binding.basementUseRecycler.apply {
             layoutManager =
                 LinearLayoutManager(
@@ -1086,37 +700,37 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             val buildingAgeType = valuationData.data!!.buildingAge!![y]
             buildingAgeAdapter.lableTitle =
                 arabicEnglishSet(
-                    buildingAgeType.label!!._1.toString(), buildingAgeType.label!!._2.toString()
+                    buildingAgeType.label!!.code.toString(), buildingAgeType.label!!.description.toString()
                 )
 
             buildingAgeAdapter.lableValue = buildingAgeType.value
             buildingAgeAdapter.desableed = isVacantActivate
             // Label with spaces removed, used for the fifth match. For example, a label "10 - 20"
             // becomes "10-20", which contains an incoming bage of "10-20".
-            val lbMp = buildingAgeType.label!!._1!!.replace(" ", "")
+            val lbMp = buildingAgeType.label!!.code!!.replace(" ", "")
 
-            if (buildingAgeType.value!!.lowercase(Locale.ROOT) == bage.toLowerCase()) {
+            if (buildingAgeType.value!!.lowercase(Locale.ROOT) == bage.lowercase()) {
                 buildingAgeAdapter.selected = true
                 selectedBuildingAge = bage
                 selectedAgePosition = y
 
-            } else if (buildingAgeType.label!!._1!!.lowercase(Locale.ROOT) == bage.toLowerCase()) {
+            } else if (buildingAgeType.label!!.code!!.lowercase(Locale.ROOT) == bage.lowercase()) {
                 buildingAgeAdapter.selected = true
                 selectedBuildingAge = bage
                 selectedAgePosition = y
             } else if (bage.lowercase(Locale.ROOT)
-                    .contains(buildingAgeType.value!!.toLowerCase())
+                    .contains(buildingAgeType.value!!.lowercase())
             ) {
                 buildingAgeAdapter.selected = true
                 selectedBuildingAge = bage
                 selectedAgePosition = y
             } else if (bage.lowercase(Locale.ROOT)
-                    .contains(buildingAgeType.label!!._1!!.toLowerCase())
+                    .contains(buildingAgeType.label!!.code!!.lowercase())
             ) {
                 buildingAgeAdapter.selected = true
                 selectedBuildingAge = bage
                 selectedAgePosition = y
-            } else if (lbMp.lowercase(Locale.ROOT).contains(bage.toLowerCase())) {
+            } else if (lbMp.lowercase(Locale.ROOT).contains(bage.lowercase())) {
                 buildingAgeAdapter.selected = true
                 selectedBuildingAge = bage
                 selectedAgePosition = y
@@ -1129,7 +743,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             buildingAgeList.add(buildingAgeAdapter)
         }
 
-        val buildAgeadapter = BuildUpSpinnerAdapter(this, buildingAgeList)
+        val buildAgeadapter = BuildUpSpinnerAdapter(this, buildingAgeList, 0)
         binding.buildingSpinner.adapter = buildAgeadapter
 
         if (isVacantActivate) {
@@ -1144,7 +758,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         // The match loop has already set selectedBuildingAge to the incoming bage text. The
         // listener then replaces it with the item's lableValue whenever a selection event arrives.
         binding.buildingSpinner.setSelection(selectedAgePosition)
-        binding.buildingSpinner.onItemSelectedListener = itemSelectedListener
+        binding.buildingSpinner.onItemSelectedListener = BuildUpItemSelectedListener(this, 0)
 
         var selectedFloorPosition = 0
         for (floorIndex in valuationData.data!!.floorHouse!!.indices) {
@@ -1152,26 +766,26 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             val floorHouseType = valuationData.data!!.floorHouse!![floorIndex]
             floorHouseAdapter.lableTitle =
                 arabicEnglishSet(
-                    floorHouseType.label!!._1.toString(), floorHouseType.label!!._2.toString()
+                    floorHouseType.label!!.code.toString(), floorHouseType.label!!.description.toString()
                 )
 
             floorHouseAdapter.lableValue = floorHouseType.value
             floorHouseAdapter.desableed = isVacantActivate
             // Only logged; matching below compares against f directly.
-            val checkslected = f.toLowerCase()
+            val checkslected = f.lowercase()
             Log.e("flooorChecl", "setValuationData: $checkslected")
             Log.e("flooorChecl", "setValuationData: ${floorHouseType.value!!}")
-            Log.e("flooorChecl", "setValuationData: ${floorHouseType.label!!._1!!}")
+            Log.e("flooorChecl", "setValuationData: ${floorHouseType.label!!.code!!}")
 
             // Floors match only on exact value or exact English label. There are no contains
             // checks, so a partial text leaves position 0 selected.
-            if (floorHouseType.value!!.lowercase(Locale.ROOT) == f.toLowerCase()) {
+            if (floorHouseType.value!!.lowercase(Locale.ROOT) == f.lowercase()) {
                 floorHouseAdapter.selected = true
                 selectedNoOffloors = f
                 selectedFloorPosition = floorIndex
 
             } else if (
-                floorHouseType.label!!._1!!.lowercase(Locale.ROOT) == f.toLowerCase()
+                floorHouseType.label!!.code!!.lowercase(Locale.ROOT) == f.lowercase()
             ) {
                 floorHouseAdapter.selected = true
                 selectedNoOffloors = f
@@ -1185,7 +799,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             floorList.add(floorHouseAdapter)
         }
 
-        val floorAdpter = BuildUpSpinnerAdapter(this, floorList)
+        val floorAdpter = BuildUpSpinnerAdapter(this, floorList, 0)
         binding.floorSpinner.adapter = floorAdpter
         // Vacant land greys out and disables floors, rental income, shaded parking and build-up
         // area together.
@@ -1213,7 +827,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         }
 
         binding.floorSpinner.setSelection(selectedFloorPosition)
-        binding.floorSpinner.onItemSelectedListener = itemSelectedFloreListener
+        binding.floorSpinner.onItemSelectedListener = BuildUpItemSelectedListener(this, 1)
         // Every rebuild ends in a build-up request. This includes each toggle of the vacant
         // switch, and the request uses the selections just computed above.
         callBuildUpApi()
@@ -1223,7 +837,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
      * An empty propertyPriseMax hides both the build-up and total blocks and switches the land
      * card to its standalone border.
      */
-    private fun hideValudationblock() {
+    fun hideValudationblock() {
         if (propertyPriseMax.isEmpty()) {
             binding.lyBuildupValue.visibility = View.GONE
             binding.lyTotalValue.visibility = View.GONE
@@ -1235,7 +849,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         }
     }
 
-    private fun processError(message: String) {
+    fun processError(message: String?) {
         statusFailDialogBox(
             this,
             resources.getString(R.string.val_error),
@@ -1247,7 +861,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
      * The icon reflects whether savedId is non-empty. The click listener is reinstalled on each
      * call, replacing the previous one.
      */
-    private fun setSaveButton() {
+    fun setSaveButton() {
         val save = savedId.isNotEmpty()
         if (save) {
             binding.icSaveProp.setImageResource(R.drawable.ic_saved_)
@@ -1255,10 +869,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
             binding.icSaveProp.setImageResource(R.drawable.ic_saved)
         }
 
-        binding.icSaveProp.setOnClickListener {
-            saveAction.urlSelction()
-
-        }
+        binding.icSaveProp.setOnClickListener(BuildUpClickListener(this, 4))
     }
 
 

@@ -7,11 +7,11 @@ import com.dalnevex.em.DalnevexApplication
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.PropertyDetailModel
 import com.dalnevex.em.ui.dashboard.bottomSheet.BottomSheetFragment
-import com.facebook.Utils.getUserFirstName
-import com.facebook.Utils.getUserLastName
-import com.facebook.Utils.isLogin
-import com.facebook.Utils.removeComma
-import com.facebook.Utils.statusFailDialogBox
+import com.dalnevex.em.utils.Utils.Companion.getUserFirstName
+import com.dalnevex.em.utils.Utils.Companion.getUserLastName
+import com.dalnevex.em.utils.Utils.Companion.isLogin
+import com.dalnevex.em.utils.Utils.Companion.removeComma
+import com.dalnevex.em.utils.Utils.Companion.statusFailDialogBox
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 

@@ -35,7 +35,9 @@ import com.bumptech.glide.Glide
 import com.dalnevex.em.R
 import com.dalnevex.em.customeWidgits.circleImageView.CircleImageView
 import com.dalnevex.em.data.model.BlocksModel
-import com.dalnevex.em.data.model.CityModel
+import com.dalnevex.em.data.model.SurchSuggesstionModel
+import com.dalnevex.em.ui.base.BaseResponse
+import com.dalnevex.em.ui.dashboard.adapter.SearchRecyclerAdapter
 import com.dalnevex.em.data.model.InitialLoadSlugModel
 import com.dalnevex.em.data.model.MyPropertyTabModel
 import com.dalnevex.em.data.model.NeighbourhoodModel
@@ -51,7 +53,6 @@ import com.dalnevex.em.ui.dashboard.bottomSheet.BottomSheetFragment
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeViewModel
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
-import com.dalnevex.em.utils.z.DempAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -83,17 +84,17 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
     private lateinit var dialog: Dialog
     var sheetBehavior: BottomSheetBehavior<LinearLayout>? = null
     lateinit var SearchRecyclerView: RecyclerView
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
     val countryCodeList: ArrayList<MenuSpinnerRowItem> = arrayListOf()
-    var adapter: ArrayAdapter<Any>? = null
+    var adapter: ArrayAdapter<String>? = null
     var neighbourhoodList: List<Any>? = null
-    private var mDefaultCityList = ArrayList<CityModel>()
+    var mDefaultCityList = ArrayList<String>()
 
     var mInitialLoadSlug: InitialLoadSlugModel.Data? = null
-    lateinit var mSearchRecyclerAdapter: DempAdapter
-    private var searchSelected = "non"
+    lateinit var mSearchRecyclerAdapter: SearchRecyclerAdapter
+    var searchSelected = "non"
     var isSuggessionApiIscalled: Boolean = false
-    var SuggesionList:MutableList<com.dalnevex.em.data.model.Suggestion> = mutableListOf()
+    var SuggesionList:MutableList<SurchSuggesstionModel.Datum> = mutableListOf()
     val handler = Handler(Looper.getMainLooper())
 
     override fun getViewBinding(): ActivityDashboardBinding {
@@ -102,8 +103,13 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
 
     override fun initViewBinding() {
         navController = findNavController(R.id.nav_host_fragment_activity_dashboard)
+        // The bottom sheet's behavior is needed by every path that opens, hides or asks about it.
+        sheetBehavior =
+            BottomSheetBehavior.from(findViewById<View>(R.id.bottom_sheet_layout) as LinearLayout)
+        sheetBehavior!!.isHideable = true
+        sheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
         SearchRecyclerView = findViewById(R.id.SearchRecyclerView)
-        mSearchRecyclerAdapter = DempAdapter(this, mDefaultCityList)
+        mSearchRecyclerAdapter = SearchRecyclerAdapter(this, mDefaultCityList)
         SearchRecyclerView.layoutManager = LinearLayoutManager(this)
         SearchRecyclerView.adapter = mSearchRecyclerAdapter
 
@@ -129,30 +135,22 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
         icActivitySearch = findViewById(R.id.icActivitySearch)
         tvActivityTitlee = findViewById(R.id.tvActivityTitlee)
 
-        binding.btnLogin.setOnClickListener {
-            navController.navigate(R.id.loginActivity)
-        }
+        // Login and the four tabs go through DashboardActivityClickListener: 4 login, 5 home,
+        // 6 my activity and 7 my properties (both need a login), 8 menu.
+        binding.btnLogin.setOnClickListener(DashboardActivityClickListener(this, 4))
 
-        lyHome.setOnClickListener {
-            navController.navigate(R.id.movieListFragment)
-        }
+        lyHome.setOnClickListener(DashboardActivityClickListener(this, 5))
 
-        lyMyActivity.setOnClickListener {
-            navController.navigate(R.id.myNegotiationsFragment)
-        }
+        lyMyActivity.setOnClickListener(DashboardActivityClickListener(this, 6))
 
-        lyMyProperties.setOnClickListener {
-            navController.navigate(R.id.commercialPropertiesFragment)
-        }
+        lyMyProperties.setOnClickListener(DashboardActivityClickListener(this, 7))
 
 
-        lyMenu.setOnClickListener {
-            navController.navigate(R.id.menuFragment)
-        }
+        lyMenu.setOnClickListener(DashboardActivityClickListener(this, 8))
 
         setupToolbar()
-        // call getneighbouhoodDetailapi
-        homeViewModel.getneighbouhoodDetail(this)
+        setDefaultColorOnnav()
+        selectedItem(icHome, tvHome)
 
         Handler(Looper.getMainLooper()).post {
         }
@@ -185,254 +183,33 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
     var blocksPropertiesList = mutableListOf<BlockPropertiesodel.Datum>()
     var seletedPropPosiion: Int = 0
     override fun observeViewModel() {
-        // Each success appends to SuggesionList without clearing it first, so the initial
-        // empty-query call plus every later request keep adding rows, and duplicate suggestions
-        // can accumulate.
+        // Each response replaces SuggesionList and refills the search list
+        // (DashboardActivityObserveViewModel1 id 0).
         homeViewModel.suggestionsResult.observe(this) { apiResult ->
-            processApiResult(apiResult,
-                success = { Response ->
-                        SuggesionList.addAll(Response.data as MutableList<com.dalnevex.em.data.model.Suggestion>)
-                    searchRecyclerVisiblity(View.VISIBLE)
-                    mSearchRecyclerAdapter.searchDataSet(SuggesionList)
-                    mSearchRecyclerAdapter.SelectedEmpDataSetSearch(SuggesionList)
-                },
-                noInternetError = { errorMsg ->
-                    Utils.showNoInternetDialog(this)
-                    false
-                },
-                error = { errorMsg ->
-                    true
-                },
-                loading = { isLoading ->
-                    if (isLoading) showSearchProgress() else hideSearchProgress()
-                })
-        }
-        // initialLoadNighBySlug Observer
-        homeViewModel.InitialLoadNighBySlugResult.observe(this) { apiResult ->
-            processApiResult(apiResult,
-                success = { Response ->
-                    mInitialLoadSlug = Response.data
-                    val neigSlug = Response.data.neighbourhoodSlug
-
-                    Utils.setPref(
-                        applicationContext,
-                        Constant.STR_CITY_SLUG, Response.data.citySlug
-                    )
-                    Utils.setPref(applicationContext, Constant.STR_NEIGH_SLUG, neigSlug)
-                    Utils.setPref(
-                        applicationContext,
-                        Constant.STR_NEIGH_UID,
-                        Response.data.neighUid
-                    )
-
-                    Utils.GetPref(
-                        this,
-                        Constant.STR_BLOCK_UID
-                    ).isNullOrEmpty().let {
-                        // isNullOrEmpty().let runs its block whatever the Boolean is, so the
-                        // default block uid from the response always overwrites any stored
-                        // STR_BLOCK_UID. The value read back just below is therefore always
-                        // defaultBlockUid.
-                        Utils.setPref(
-                            applicationContext,
-                            Constant.STR_BLOCK_UID,
-                            Response.data.defaultBlockUid
-                        )
-                    }
-                    val BLOCK_UID = Utils.GetPref(
-                        this,
-                        Constant.STR_BLOCK_UID
-                    )
-                    homeViewModel.getblocks(BLOCK_UID)
-                },
-                noInternetError = { errorMsg ->
-                    Utils.showNoInternetDialog(this)
-                    false
-                },
-                error = { errorMsg ->
-                    true
-                },
-                loading = { isLoading ->
-                    if (isLoading) showProgress() else hideProgress()
-                })
-        }
-        // neighbourhoods Observer
-        homeViewModel.neighbourhoodsResult.observe(this) { apiResult ->
-
-            processApiResult(apiResult,
-                success = { Response ->
-                    val neighbourID = Response.data[0].neighUid
-                    Utils.setPref(applicationContext, Constant.NE_HD, neighbourID)
-                    neighbourhoodList = Response.data
-                    if (Utils.isNetworkConnected(this)) {
-                        // The calls form a chain: neighbourhoods lead to the initial slug load,
-                        // the slug load leads to getblocks, and blocks lead to blocksProperties.
-                        // Each step reads the preference written by the step before it, so the
-                        // writes must stay ahead of the next call.
-                        homeViewModel.InitialLoadNighBySlug(
-                            Constant.framework,
-                            Utils.getPref(applicationContext, Constant.STR_NEIGH_SLUG)
-                        )
-                    } else {
-                        Utils.showNoInternetDialog(this)
-                    }
-                },
-                noInternetError = { errorMsg ->
-                    Utils.showNoInternetDialog(this)
-                    false
-                },
-                error = { errorMsg ->
-                    true
-                },
-                loading = { isLoading ->
-                    if (isLoading) showProgress() else hideProgress()
-                })
-        }
-
-        // blocks Observer
-        homeViewModel.blocksResult.observe(this) { apiResult ->
-            processApiResult(apiResult,
-                success = { Response ->
-                    val BlocksData = Response.data
-                    blocksList.addAll(BlocksData)
-                    if (blocksList.size > 0) {
-                        // The first block of this response is taken as the selection, not
-                        // blocksList[0], so the size test on the accumulated blocksList can pass
-                        // while BlocksData is empty and this index then throws.
-                        val seletedBlockData = BlocksData[0]
-                        Utils.setPref(
-                            applicationContext,
-                            Constant.BLOCK_DATA,
-                            Gson().toJson(seletedBlockData)
-                        )
-                        Utils.setPref(
-                            applicationContext, Constant.BLOCK_UID,
-                            seletedBlockData.blockUid
-                        )
-                        Utils.setPref(
-                            applicationContext, Constant.BLOCK_NAME,
-                            seletedBlockData.blockName
-                        )
-
-                        // The values are read back from preferences rather than used directly, so
-                        // the request uses whatever NE_HD and BLOCK_UID hold at this point, which
-                        // are the values just written.
-                        val neighHoodId = Utils.getPref(applicationContext, Constant.NE_HD)
-                        val blockUID = Utils.getPref(applicationContext, Constant.BLOCK_UID)
-                        homeViewModel.blocksProperties(neighHoodId, blockUID, "")
-                    }
-
-                },
-                noInternetError = { errorMsg ->
-                    Utils.showNoInternetDialog(this)
-                    false
-                },
-                error = { errorMsg ->
-                    true
-                },
-                loading = { isLoading ->
-                    if (isLoading) showProgress() else hideProgress()
-                })
-        }
-        //blocksPropertie Observer
-        homeViewModel.blocksPropertiesResult.observe(this) { apiResult ->
-            processApiResult(apiResult,
-                success = { Response ->
-                    blocksPropertiesList.addAll(Response.data)
-                },
-                noInternetError = { errorMsg ->
-                    Utils.showNoInternetDialog(this)
-                    false
-                },
-                error = { errorMsg ->
-                    true
-                },
-                loading = { isLoading ->
-                    if (isLoading) showProgress() else hideProgress()
-                })
+            DashboardActivityObserveViewModel1(this, 0).invoke(apiResult)
         }
 
         homeViewModel.savePropertyResult.observe(this) { apiResult ->
-            processApiResult(apiResult,
-                success = { Response ->
-                    if (Response.statusCode.equals("200")) {
-                        Utils.ShowToast(this, Response.message)
-                        // seletedPropPosiion is the adapter position recorded at click time; the
-                        // list is only checked for emptiness, so an index beyond its size still
-                        // throws.
-                        if (blocksPropertiesList!!.isNotEmpty()) {
-                            // isSaved is kept as the strings "true" and "false", not a Boolean;
-                            // the click handler compares it case-insensitively against "true".
-                            blocksPropertiesList!![seletedPropPosiion].isSaved = "true"
-                            blocksPropertiesList!![seletedPropPosiion].savedId = Response.data.savedId
-                            blocksPropertiesAdapter?.notifyItemChanged(seletedPropPosiion)
-                        }
-                    } else {
-                        Utils.showErrorAlert(
-                            this,
-                            resources.getString(R.string.val_error), Response.message
-                        )
-                    }
-                },
-                noInternetError = { errorMsg ->
-                    Utils.showNoInternetDialog(this)
-                    false
-                },
-                error = { errorMsg ->
-                    true
-                },
-                loading = { isLoading ->
-                    if (isLoading) showProgress() else hideProgress()
-                })
+            when (apiResult) {
+                is BaseResponse.Success -> Utils.ShowToast(this, apiResult.data.message)
+                is BaseResponse.Error -> processError(apiResult.message)
+                else -> {}
+            }
         }
 
         homeViewModel.unsevedPropertyResult.observe(this) { apiResult ->
-            processApiResult(apiResult,
-                success = { Response ->
-                    if (Response.statusCode.equals("200")) {
-                        Utils.ShowToast(this, Response.message)
-                        if (blocksPropertiesList!!.isNotEmpty()) {
-                            blocksPropertiesList!![seletedPropPosiion].isSaved = "false"
-                            blocksPropertiesAdapter?.notifyItemChanged(seletedPropPosiion)
-                        }
-                    } else {
-                        Utils.showErrorAlert(
-                            this,
-                            resources.getString(R.string.val_error), Response.message
-                        )
-                    }
-                },
-                noInternetError = { errorMsg ->
-                    Utils.showNoInternetDialog(this)
-                    false
-                },
-                error = { errorMsg ->
-                    true
-                },
-                loading = { isSaving ->
-                    if (isSaving) showProgress() else hideProgress()
-                })
+            when (apiResult) {
+                is BaseResponse.Success -> Utils.ShowToast(this, apiResult.data)
+                is BaseResponse.Error -> processError(apiResult.message)
+                else -> {}
+            }
         }
 
         //Call Suggestion api
         homeViewModel.getSuggestionsSearch(this, "")
 
-        //Touch Event on Search Field
-        binding.txtcountriesw.setOnTouchListener { v, me ->
-            if (me?.action == MotionEvent.ACTION_UP) {
-                // A list size is never negative, so this branch always runs on a finger lift. Each
-                // tap also inserts another empty CityModel at index 0, so repeated taps grow
-                // mDefaultCityList by one row each time.
-                if(SuggesionList.size >= 0){
-                    mDefaultCityList.add(0, CityModel("","",0,null,0, ""))
-                    searchRecyclerVisiblity(View.VISIBLE)
-                    mSearchRecyclerAdapter.searchDataSet(mDefaultCityList)
-                }
-            }
-            // Returning false leaves the event unconsumed, so the EditText still handles the
-            // touch, moves the cursor and shows the keyboard.
-            false
-        }
+        //Touch Event on Search Field: the list shows once the first suggestions are in
+        binding.txtcountriesw.setOnTouchListener(DashboardActivityTouchListener(this, 0))
 
         //Add Search Field Text Watcher
         binding.txtcountriesw.addTextChangedListener(object : TextWatcher {
@@ -493,9 +270,10 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
 
     lateinit var icActivitySearch: ImageView
     lateinit var tvActivityTitlee: TextView
-    lateinit var tvSelectedNeighbourhood: TextView
-    lateinit var tvSelectedBlock: TextView
-    lateinit var tvSelectedProperty: TextView
+    // The breadcrumb labels live in the bottom sheet (BottomSheetFragment).
+    val tvSelectedNeighbourhood: TextView get() = BottomSheetFragment.tvSelectedNeighbourhood
+    val tvSelectedBlock: TextView get() = BottomSheetFragment.tvSelectedBlock
+    val tvSelectedProperty: TextView get() = BottomSheetFragment.tvSelectedProperty
     var blocksData: List<BlocksModel.Datum> = mutableListOf()
     fun manageTitleviewOfselectedProperty(visibleLayout: String) {
         if (visibleLayout.equals(Constant.NH, ignoreCase = false)) {
@@ -518,7 +296,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
             tvSelectedNeighbourhood.text = Gson().fromJson(
                 Utils.GetPref(applicationContext, Constant.BLOCK_DATA),
                 BlocksModel.Datum::class.java
-            ).blockName
+            ).blockName!!.get_1()
         }
 
         if (visibleLayout.equals(Constant.PROPERTY, ignoreCase = false)) {
@@ -529,12 +307,12 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
 
     override fun onBlocksClickListner(item: BlocksModel.Datum) {
         manageTitleviewOfselectedProperty(Constant.BLOCK)
-        tvSelectedBlock.text = item.blockName
+        tvSelectedBlock.text = item.blockName!!.get_1()
     }
 
     override fun onNeighourHoodClickListner(item: NeighbourhoodModel.Datum) {
         manageTitleviewOfselectedProperty(Constant.NH)
-        tvSelectedNeighbourhood.text = item.neighName
+        tvSelectedNeighbourhood.text = item.neighName!!.get_1()
     }
 
     override fun onClickListner(item: MyPropertyTabModel, position: Int) {
@@ -603,7 +381,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
 
     }
 
-    var blocksPropertiesAdapter: com.dalnevex.em.ui.dashboard.bottomSheet.adapter.BlocksPropertyAdapter? =
+    var blocksPropertiesAdapter: BlocksPropertyAdapter? =
         null
 
 /**
@@ -633,13 +411,7 @@ override fun onBlocksPropertyClickListner(item:BlockPropertiesodel.Datum, viewId
             val btnUnsave: AppCompatButton = dialog.findViewById(R.id.btnUnsave)
             val tvDes: TextView = dialog.findViewById(R.id.tvDes)
             val tvtitle: TextView = dialog.findViewById(R.id.tvtitle)
-            btnUnsave.setOnClickListener {
-                homeViewModel.unsavePropertyFromPropertyList(
-                    this,
-                    savedId
-                )
-                dialog.dismiss()
-            }
+            btnUnsave.setOnClickListener(DashboardActivityDialogClickListener(this, savedId, dialog, 0))
             imgClose.setOnClickListener { dialog.dismiss() }
 
             dialog.show()
@@ -669,7 +441,7 @@ override fun onBlocksPropertyClickListner(item:BlockPropertiesodel.Datum, viewId
                 ("  \n$hi,\n${Utils.getUserFirstName()} ${Utils.getUserLastName()} $sharedpropWithu\n" +
                         "\n" +
                         DalnevexApplication.DALNEVEX_COM_EM + Utils.getPlaceName()
-                    .toLowerCase() + "/" + item.data!!.propertyName!!.toLowerCase() + "?bid=${item.propertyUid}&pid=${item.propertyId}\n" +
+                    .lowercase() + "/" + item.data!!.propertyName!!.lowercase() + "?bid=${item.propertyUid}&pid=${item.propertyId}\n" +
                         "                    ").trimIndent()
             val shareSub = "My application name"
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub)
@@ -685,6 +457,8 @@ override fun onBlocksPropertyClickListner(item:BlockPropertiesodel.Datum, viewId
 }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A share link that starts the app is read like one that arrives later.
+        if (intent?.data != null) onNewIntent(intent)
     }
 
     override fun onResume() {
@@ -706,9 +480,7 @@ override fun onBlocksPropertyClickListner(item:BlockPropertiesodel.Datum, viewId
             Log.e("onNewIntentrecip", "onNewIntent: " + stringPathId)
             Log.e("onNewIntentrecip", "onNewIntent: " + action)
             val url = data.toString()
-            // The behavior is looked up here as well as wherever else it is set, because the
-            // bottom-sheet helpers below dereference sheetBehavior with !! and a link can arrive
-            // before any other path has assigned it.
+            // The behavior is looked up again here, as initViewBinding does.
             sheetBehavior =
                 BottomSheetBehavior.from(findViewById<View>(R.id.bottom_sheet_layout) as LinearLayout)
             // link form: .../{blockSlug}?bid={bid}&pid={pid}
@@ -797,9 +569,7 @@ override fun onBlocksPropertyClickListner(item:BlockPropertiesodel.Datum, viewId
                     .load(Utils.getProfileImage())
                     .into(binding.imgUser)
 
-                binding.imgUser.setOnClickListener {
-                    navController.navigate(R.id.profileFragment)
-                }
+                binding.imgUser.setOnClickListener(DashboardActivityClickListener(this, 0))
             }
         }
     }

@@ -36,7 +36,7 @@ class DashboardActivityClickListener(val activity: DashboardActivity,private val
 
             }
             3 ->{
-                activity.dialog.dismiss()
+                activity.getDialog().dismiss()
             }
             4 ->{
                 activity.startActivity(Intent(activity, LoginActivity::class.java))

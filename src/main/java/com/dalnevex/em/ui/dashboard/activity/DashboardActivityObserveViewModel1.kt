@@ -24,7 +24,7 @@ class DashboardActivityObserveViewModel1(
         when (classId) {
             0 -> {
                 when (it) {
-                    is BaseResponse.Loading<*> ->
+                    is BaseResponse.Loading ->
                         ""
                     is BaseResponse.Success<*> -> {
                         // The spinner is hidden on success, error and any other state; only
@@ -71,6 +71,12 @@ class DashboardActivityObserveViewModel1(
                         // addresses, in the server's order.
                         activity.mSearchRecyclerAdapter.clearItems()
                         activity.mSearchRecyclerAdapter.addItems(selectedAddress)
+                        if (activity.binding.txtcountriesw.text.isNotEmpty()) {
+                            activity.searchRecyclerVisiblity(View.VISIBLE)
+                        }
+                        // A picked row opens its neighbourhood, block or property sheet.
+                        activity.mSearchRecyclerAdapter.listner =
+                            DashboardActivitySuggesionRsponseSuccess(activity, selectedAddress)
 
                         // The listener captures this response's selectedAddress, so position
                         // indexes the list built above, not a later one.
@@ -86,14 +92,14 @@ class DashboardActivityObserveViewModel1(
                         }
 
                     }
-                    is BaseResponse.Error<*> -> {
+                    is BaseResponse.Error -> {
                         activity.isSuggessionApiIscalled = false
                         activity.binding.searchProgress.visibility = View.GONE
 
                         // If reading the dialog state throws, the error is still reported from the
                         // catch, so it is never silently dropped.
                         try {
-                            if (!activity.dialog.isShowing()) {
+                            if (!activity.getDialog().isShowing()) {
                                 activity.processError(it.message)
                             }
                         } catch (e: java.lang.Exception) {
@@ -108,142 +114,11 @@ class DashboardActivityObserveViewModel1(
             }
 
 
-            1 -> {
-                when (it) {
-                    is BaseResponse.Loading<*> ->
-                        ""
-                    is BaseResponse.Success<*> -> {
-                        val map = it.data as InitialLoadSlugModel
-                        activity.mInitialLoadSlug = map.data!!
-                        // Every neigh field is force-unwrapped, so a response missing neigh,
-                        // metaTitle, description or shapeArea throws here. occupancy is not
-                        // unwrapped, so a null value is shown as the text null.
-                        val propertyTitle = activity.mInitialLoadSlug.neigh!!.metaTitle!!.get_1()
-                        val propertyDec = activity.mInitialLoadSlug.neigh!!.description!!.get_1()
-                        val occupancy = activity.mInitialLoadSlug.neigh!!.occupancy
-                        val shapeArea = activity.mInitialLoadSlug.neigh!!.shapeArea!!
-                        activity.tvPropertyTitle.text = propertyTitle
-                        activity.tvPropertyDec.text = propertyDec
-                        // The label is joined to the raw value, for example 42 becomes "Occupancy
-                        // : 42".
-                        activity.tvOccupancy.text =  "Occupancy : " + occupancy
-                        activity.tvShapeArea.text =  "Shape Area : " + shapeArea
-                    }
-                    is BaseResponse.Error<*> -> {
-
-                        activity.processError(it.message)
-                    }
-                }
-            }
-
-
-            2 -> {
-                when (it) {
-                    is BaseResponse.Loading<*> ->
-                        ""
-                    is BaseResponse.Success<*> -> {
-                        val map = it.data as NeighbourhoodModel
-                        activity.neighbourhoodList = map.data!!;
-                        // addAll appends to what the adapter already holds; nothing is cleared
-                        // first.
-                        activity. mNigAdapter.addAll(activity.neighbourhoodList)
-
-                    }
-                    is BaseResponse.Error<*> -> {
-
-                        activity.processError(it.message)
-                    }
-                }
-            }
-
-
-            3 -> {
-                when (it) {
-                    is BaseResponse.Loading<*> ->
-                        ""
-                    is BaseResponse.Success<*> -> {
-                        val map = it.data as BlocksModel
-                        activity.searchSelected.equals(Constant.NEIGHT_ID)
-                        activity.blocksList = map.data!!
-                        // The count is the list size as text, for example 12 blocks show "12".
-                        activity.tvBlockCount.setText(activity.blocksList!!.size.toString())
-
-                    }
-                    is BaseResponse.Error<*> -> {
-
-                        activity.processError(it.message)
-                    }
-                }
-            }
-
-            4 -> {
-                when (it) {
-                    is BaseResponse.Loading<*> ->
-                        ""
-                    is BaseResponse.Success<*> -> {
-                        val map = it.data as BlockPropertiesodel
-                        activity.blocksPropertiesList = map.data!!
-                        activity.tvBlockPropertyCount.setText(activity.blocksPropertiesList!!.size.toString())
-
-                    }
-                    is BaseResponse.Error<*> -> {
-
-                        activity.processError(it.message)
-                    }
-                }
-            }
-
-            5 -> {
-
-
-                when (it) {
-                    is BaseResponse.Loading<*> ->
-                        ""
-                    is BaseResponse.Success<*> -> {
-                        val map = it.data as CommonResponse
-
-                        // Marks the property at seletedPropPosiion as saved; that index must still
-                        // be valid in blocksPropertiesList when the response arrives, or get
-                        // throws.
-                        activity.blocksPropertiesList!!.get(activity.seletedPropPosiion).setSaved("true")
-
-                        // The whole list is redrawn because only the item's saved flag changed and
-                        // no position is passed.
-                        activity.mBlockPropertyAdapter!!.notifyDataSetChanged()
-                        activity.tvBlockPropertyCount.setText(activity.blocksPropertiesList!!.size.toString())
-
-                    }
-                    is BaseResponse.Error<*> -> {
-
-                        activity.processError(it.message)
-                    }
-                }
-            }
+            // Ids 1-6 (initial load, neighbourhoods, blocks, block properties, save, unsave) fill
+            // views of the area sheet (NeghibourhoodBlockPropertiesFragment), which observes those
+            // results itself; the dashboard has no such views.
             else -> {
-
-                when (it) {
-                    is BaseResponse.Loading<*> ->
-                        ""
-                    is BaseResponse.Success<*> -> {
-                        // The cast only checks the payload type; the value itself is not read
-                        // afterwards.
-                        val map = it.data as String
-
-                        // Any classId other than 0 to 5 lands here and expects a String payload;
-                        // the cast throws if the data has another type.
-                        activity.blocksPropertiesList!!.get(activity.seletedPropPosiion).setSaved("false")
-
-                        activity.mBlockPropertyAdapter!!.notifyDataSetChanged()
-
-                    }
-                    is BaseResponse.Error<*> -> {
-
-                        activity.processError(it.message)
-                    }
-                }
             }
-
-
         }
     }
 }

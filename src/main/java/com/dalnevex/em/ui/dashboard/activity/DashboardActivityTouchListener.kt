@@ -2,7 +2,6 @@ package com.dalnevex.em.ui.dashboard.activity
 
 import android.view.MotionEvent
 import android.view.View
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate
 
 class DashboardActivityTouchListener(val target: Any,private val classId: Int) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -37,26 +36,11 @@ class DashboardActivityTouchListener(val target: Any,private val classId: Int) :
 
             }
 
+            // The other id of this merged handler is Material's DropdownMenuEndIconDelegate touch
+            // code (library internals), which stays out of the app.
             else ->{
-                val delegate = target as DropdownMenuEndIconDelegate
-
-                if (event!!.action == MotionEvent.ACTION_UP) {
-                    // A negative elapsed time means the clock moved backwards and is treated as
-                    // stale.
-                    val elapsed = System.currentTimeMillis() - delegate.dropdownPopupActivatedAt
-                    // Only a popup toggled within the last 300 ms stays dirty
-                    if (elapsed < 0L || elapsed > 300L) {
-                        delegate.dropdownPopupDirty = false
-                    }
-                    // Dirty is set and the timestamp taken after toggling, so a second toggle
-                    // within 300 ms sees the popup as dirty.
-                    delegate.showHideDropdown()
-                    delegate.dropdownPopupDirty = true
-                    delegate.dropdownPopupActivatedAt = System.currentTimeMillis()
-                }
                 return false
             }
-
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalnevex.em.ui.dashboard.adapter
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.graphics.Color
 import android.text.Spannable
@@ -16,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnevex.em.R
 import com.dalnevex.em.databinding.ItemPropertyListBinding
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2
+import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
+import com.dalnevex.em.ui.dashboard.bottomSheet.BottomSheetFragment
+import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
 import okio.Okio
 import unnamed.BlockPropertiesodel
@@ -130,9 +134,14 @@ class HomePropertyListAdapter(context: FragmentActivity, val mList: List<*>, lis
         }
         catch (e:Exception){}
 
-        // A recycled row gets a fresh empty listener on each bind, replacing any earlier one.
+        // A recycled row gets a fresh listener on each bind: the card opens the property's sheet.
         holder.itemView.setOnClickListener {
-
+            val item = (mList[position] as BlockPropertiesodel.Datum)
+            val m = (listner as HomeFragment2)
+            (m.activity as DashboardActivity?)!!.BottomSheet_for_Neghibourhood(
+                BottomSheetFragment.neighSlug,item.propertyId.toString(),
+                            Constant.PID
+            )
         }
 
     }

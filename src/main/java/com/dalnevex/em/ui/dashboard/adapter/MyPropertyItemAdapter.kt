@@ -78,7 +78,7 @@ class MyPropertyItemAdapter(
             viewHolder.mItemBinding.bgImageDefault.visibility = View.VISIBLE
             viewHolder.mItemBinding.bgImage.visibility = View.GONE
 
-            when (data.legend!!.toLowerCase()) {
+            when (data.legend!!.lowercase()) {
                 "villa_house" -> {
                     viewHolder.mItemBinding.bgImageDefault.setImageResource(R.drawable.ic_pro_villa_house)
                 }
@@ -276,7 +276,7 @@ class MyPropertyItemAdapter(
             legend == "mixin" -> {
                 viewHolder.mItemBinding.bgImageDefault.setImageResource(R.drawable.ic_pro_mixin)
             }
-            legend.toLowerCase() == "office" -> {
+            legend.lowercase() == "office" -> {
                 viewHolder.mItemBinding.bgImageDefault.setImageResource(R.drawable.ic_pro_office)
             }
             legend == "apartment" -> {

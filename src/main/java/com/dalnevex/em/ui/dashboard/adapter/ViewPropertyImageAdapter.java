@@ -52,7 +52,7 @@ public final class ViewPropertyImageAdapter extends RecyclerView.Adapter {
             // centerCrop fills the card, and DiskCacheStrategy.ALL caches both the source and the
             // transformed images.
             Glide.with(context)
-                    .load(image.getImageUrl())
+                    .load(image.get_0())
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(viewHolder2.mItemBinding.bgImage2);

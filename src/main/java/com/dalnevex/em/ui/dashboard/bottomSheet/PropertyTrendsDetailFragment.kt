@@ -24,7 +24,7 @@ import com.dalnevex.em.ui.dashboard.adapter.OtherAnalyticsAdapter
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeViewModel
 import com.dalnevex.em.utils.Constant
-import com.dalnevex.em.utils.Utils.Companion.addCommaAfterDigit
+import com.dalnevex.em.utils.Utils
 import com.dalnevex.em.utils.Utils.Companion.statusFailDialogBox
 
 class PropertyTrendsDetailFragment :
@@ -234,7 +234,7 @@ class PropertyTrendsDetailFragment :
                         // shapeArea is formatted with thousands separators by addCommaAfterDigit,
                         // for example 1234567 becomes "1,234,567" if that is what the helper does.
                         // occupancy is shown with a trailing % sign, for example 45 becomes "45%".
-                        binding.tvTotalArea.text = InitialLoadDataRsponseSuccessData.neigh!!.shapeArea!!.addCommaAfterDigit()
+                        binding.tvTotalArea.text = Utils.addCommaAfterDigit(InitialLoadDataRsponseSuccessData.neigh!!.shapeArea!!)
                         binding.tvLandDev.text = "${InitialLoadDataRsponseSuccessData.neigh!!.occupancy}%"
 
 
@@ -306,12 +306,12 @@ class PropertyTrendsDetailFragment :
                         requireActivity(),
                         InitialBlockDetailRsponseSuccess!!.data!![0].centroid.toString()
                     )
-                    binding.tvTotalArea.text = InitialBlockDetailRsponseSuccess!!.data!![0].shapeArea.toString().addCommaAfterDigit()
+                    binding.tvTotalArea.text = Utils.addCommaAfterDigit(InitialBlockDetailRsponseSuccess!!.data!![0].shapeArea.toString())
                     binding.tvLandDev.text = "${InitialBlockDetailRsponseSuccess.data!![0].occupancy}%"
 
                     try {
                         binding.tvTotalProp.text =
-                            InitialBlockDetailRsponseSuccess.data!![0].totalProperties.toString().addCommaAfterDigit()
+                            Utils.addCommaAfterDigit(InitialBlockDetailRsponseSuccess.data!![0].totalProperties.toString())
                     } catch (e: Exception) {
                     }
 
@@ -426,7 +426,7 @@ class PropertyTrendsDetailFragment :
                     Log.e("mTotalProp", "BlocksRsponseSuccess: $mTotalProp")
                     // For blocks, the initial block-detail observer writes tvTotalProp too. The
                     // value shown is whichever response arrives last.
-                    binding.tvTotalProp.text = "${mTotalProp.toString().addCommaAfterDigit()}"
+                    binding.tvTotalProp.text = "${Utils.addCommaAfterDigit(mTotalProp.toString())}"
 
 
                 }

@@ -227,7 +227,7 @@ class ViewPropertyFragment : BaseFragment<BottomsheetViewPropertyFragmentBinding
         val isSaved = !propDetal.data!!.savedId.isNullOrEmpty()
         if (Utils.isLogin()!!) {
             if (isSaved) {
-                Utils.unSaveDialoge(requireActivity(), savedId, homeViewModel)
+                NeghibourhoodBlockPropertiesFragment.unSaveDialoge(requireActivity(), savedId, homeViewModel)
             } else {
                 homeViewModel.savePropertyFromPropertyList(requireActivity(), propertyId, propertyUid)
             }
@@ -404,9 +404,9 @@ class ViewPropertyFragment : BaseFragment<BottomsheetViewPropertyFragmentBinding
             MenuSpinnerAdapter(requireActivity(), distanceList, 1)
 
         binding.spinnerDistance.setAdapter(spinnerArrayAdapter1)
-        // Index 6 is "4.0 km", the last of the seven entries at indexes 0 to 6. The spinner's
-        // starting selection and its limit come from the spinner, while the filter starts from
-        // selectedmDistance at 5f.
+        // Index 6 is "4.0 km", the last of the seven entries at indexes 0 to 6. The filter starts
+        // from selectedmDistance at 5f until DistanceSpinnerListener (attached with the nearby
+        // places) takes the spinner's value.
         binding.spinnerDistance.setSelection(6)
 
         // The adapter starts with whatever mPropertyList holds now, usually the empty default. The

@@ -84,6 +84,10 @@ class ViewPropertyObserver(
                     }
                     (fragment.binding as BottomsheetViewPropertyFragmentBinding).minLandPrise.text = Utils.addCommaAfterDigit(responseObj.data!!.landPrice!!.salePriceMin!!)
                     (fragment.binding as BottomsheetViewPropertyFragmentBinding).maxLandPrise.text = Utils.addCommaAfterDigit(responseObj.data!!.landPrice!!.salePriceMax!!)
+                    // The land-only block (shown while setValuationData waits for this value) has
+                    // its own pair of labels.
+                    (fragment.binding as BottomsheetViewPropertyFragmentBinding).minLandPrise2.text = Utils.addCommaAfterDigit(responseObj.data!!.landPrice!!.salePriceMin!!)
+                    (fragment.binding as BottomsheetViewPropertyFragmentBinding).maxLandPrise2.text = Utils.addCommaAfterDigit(responseObj.data!!.landPrice!!.salePriceMax!!)
 
                     // Stored after the labels are set, so if either max lookup above throws,
                     // neither fragment field is updated.

@@ -31,13 +31,17 @@ class HelpCenterActivity : BaseActivity<ActivityHelpDeskBinding>(), DempAdapter.
      * Declared here but not used anywhere in this class.
      */
     data class SmartReply(val pattern: String, val replies: List<String>, val isQuestion: Boolean)
+
+    /** Names for the lunar calendar's 12 months and 30 days, by index. */
+    val lunarMonths = (1..12).map { "Month $it" }
+    val lunarDays = (1..30).map { "Day $it" }
     override fun getViewBinding(): ActivityHelpDeskBinding =
         ActivityHelpDeskBinding.inflate(layoutInflater)
 
 
     override fun initViewBinding() {
         val contentView: View =
-            getWindow().getDecorView().findViewById(android.R.id.content)
+            getWindow().getDecorView().findViewById<View>(android.R.id.content)!!
         val contentGroup = contentView as ViewGroup
         getWindow().getDecorView().background
 
@@ -96,7 +100,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpDeskBinding>(), DempAdapter.
          * Fixed sample rows; only the first starts out selected.
          */
         var item1 = DemoModel()
-        item1.selected = true
+        item1.isSelected = true
         item1.itemName = "Test 1"
         item1.sprintName = "G1"
         item1.description = "This is a descryption"
@@ -110,7 +114,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpDeskBinding>(), DempAdapter.
 
         mList.add(item1)
         var item = DemoModel()
-        item.selected = false
+        item.isSelected = false
         item.sprintName = "G1"
         item.itemName = "Test 1"
         item.description = "This is a descryption"
@@ -125,7 +129,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpDeskBinding>(), DempAdapter.
         mList.add(item)
 
         var item2 = DemoModel()
-        item2.selected = false
+        item2.isSelected = false
         item2.sprintName = "G1"
         item2.itemName = "Test 1"
         item2.description = "This is a descryption"
@@ -205,14 +209,14 @@ class HelpCenterActivity : BaseActivity<ActivityHelpDeskBinding>(), DempAdapter.
     override fun onClickListner(item: DemoModel, pos: Int) {
         // map is used only for its side effect, and the list it returns is discarded.
         mAdapter.mList.map {
-            it.selected = false
+            it.isSelected = false
         }
-        mAdapter.mList[pos].selected = true
+        mAdapter.mList[pos].isSelected = true
         mAdapter.notifyDataSetChanged()
 
         // This repeats the selection if item is the row at pos; a second notifyDataSetChanged
         // rebinds the whole list again.
-        item.selected = true
+        item.isSelected = true
         mAdapter.notifyDataSetChanged()
     }
 

@@ -108,7 +108,7 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
 
     @Override // com.dalnevex.em.ui.base.BaseFragment
     public final void initObservables() {
-        this.forgotPasswordViewModel$delegate.getValue().singnUpResult.observe(getViewLifecycleOwner(), new AbstractCollection$toString$1(this, 9)::invoke);
+        this.forgotPasswordViewModel$delegate.getValue().getSingnUpResult().observe(getViewLifecycleOwner(), new AbstractCollection$toString$1(this, 9)::invoke);
     }
 
     @Override // androidx.fragment.app.Fragment

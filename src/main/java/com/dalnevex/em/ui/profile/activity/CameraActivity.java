@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalnevex.em.R;
@@ -35,7 +36,10 @@ public final class CameraActivity extends BaseActivity {
     public final void initViewBinding() {
         // Picks the start screen from the TAG extra; any other or absent TAG leaves the graph's
         // default destination.
-        NavController findNavController = Navigation.findNavController(this, R.id.nav_host_fragment_content_camera2);
+        // The nav host's view does not exist yet during onCreate, so its controller is taken from
+        // the fragment.
+        NavController findNavController = ((NavHostFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_camera2)).getNavController();
         // The comparison is case-sensitive, so only an exact GALLERY tag opens cropping.
         if (StringsKt.equals(getIntent().getStringExtra(Constant.TAG), Constant.GALLERY, false)) {
             Bundle bundle2 = new Bundle();

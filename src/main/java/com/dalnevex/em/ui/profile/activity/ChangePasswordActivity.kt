@@ -3,14 +3,13 @@ package com.dalnevex.em.ui.profile.activity
 import android.view.View
 
 import androidx.activity.viewModels
-import androidx.viewbinding.ViewBinding
 
 import com.dalnevex.em.R
 import com.dalnevex.em.databinding.ActivityChangePasswordBinding
 import com.dalnevex.em.ui.base.BaseActivity
-import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.ui.profile.viewModel.ProfileViewModel
 
+import com.dalnevex.em.utils.`AbstractCollection$toString$1`
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
 import com.google.gson.JsonObject
@@ -20,7 +19,7 @@ import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
     private val profileviewModel: ProfileViewModel by viewModels()
     var customeProgressDialog: CustomeProgressDialog? = null
-    override fun getViewBinding(): ViewBinding? {
+    override fun getViewBinding(): ActivityChangePasswordBinding {
         return ActivityChangePasswordBinding.inflate(layoutInflater)
     }
 
@@ -99,39 +98,8 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
         customeProgressDialog = CustomeProgressDialog(this)
 
         // The observer is tied to this activity's lifecycle, so it stops delivering results once
-        // the activity is destroyed.
-        profileviewModel.changePasswordResult.observe(this) { response ->
-            when (response) {
-                is BaseResponse.Loading -> {
-                    // Show loading indicator
-                    Utils.showProgressbar(
-                        true,
-                        binding as ActivityChangePasswordBinding
-                    )
-                }
-
-                is BaseResponse.Success -> {
-                    Utils.showProgressbar(
-                        false,
-                        binding as ActivityChangePasswordBinding
-                    )
-                    // The screen closes only when the response reports success == 1. Any other
-                    // value, or null data, leaves the user on the form with the progress bar
-                    // hidden.
-                    if (response.data?.success == 1) {
-                        onBackPressed()
-                    }
-                }
-
-                is BaseResponse.Error -> {
-                    // The progress bar is hidden on error too; otherwise it would stay visible
-                    // after a failed request.
-                    Utils.showProgressbar(
-                        false,
-                        binding as ActivityChangePasswordBinding
-                    )
-                }
-            }
-        }
+        // the activity is destroyed. Success shows the message and returns it under "msg" with
+        // RESULT_OK; an error (such as a wrong old password) shows the server's message.
+        profileviewModel.changePasswordResult.observe(this) { `AbstractCollection$toString$1`(this, 11).invoke(it) }
     }
 }

@@ -35,7 +35,9 @@ import com.dalnevex.em.ui.base.BaseActivity
 import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.ui.login.adapter.CountryCodeAdapter
 import com.dalnevex.em.ui.profile.viewModel.ProfileViewModel
+import com.dalnevex.em.utils.`AbstractCollection$toString$1`
 import com.dalnevex.em.utils.Constant
+import com.dalnevex.em.utils.ContextDialogClickListener
 import com.dalnevex.em.utils.Utils
 
 import java.text.ParseException
@@ -212,8 +214,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
             dialog.setContentView(R.layout.logout_dialog)
             val window = dialog.window
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val ok = dialog.findViewById<AppCompatButton>(R.id.btnOk)
-            val cancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
+            val ok = dialog.findViewById<AppCompatButton>(R.id.btnOk)!!
+            val cancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)!!
 
             ok.setOnClickListener {
                 dialog.dismiss()
@@ -246,26 +248,14 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
             dialog.setContentView(R.layout.dialog_addphoto)
             val window = dialog.window
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val ok = dialog.findViewById<TextView>(R.id.btnOk)
-            val takePhoto = dialog.findViewById<TextView>(R.id.tvTakePhoto)
-            val openGallery = dialog.findViewById<TextView>(R.id.tvGallery)
+            val ok = dialog.findViewById<TextView>(R.id.btnOk)!!
+            val takePhoto = dialog.findViewById<TextView>(R.id.tvTakePhoto)!!
+            val openGallery = dialog.findViewById<TextView>(R.id.tvGallery)!!
 
-            takePhoto.setOnClickListener {
-                dialog.dismiss()
-                startActivityForResult(
-                    Intent(this, CameraActivity::class.java),
-                    Constant.PROFILE_REQUEST
-                )
-            }
-            openGallery.setOnClickListener {
-                dialog.dismiss()
-                // the picker is opened from onRequestPermissionsResult once access is granted
-                ActivityCompat.requestPermissions(
-                    this,
-                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                    1001
-                )
-            }
+            // 2: CameraActivity (TAG camera) for PROFILE_REQUEST; 3: the picker (request 1000), or
+            // first the storage permission (1001, see onRequestPermissionsResult)
+            takePhoto.setOnClickListener(ContextDialogClickListener(this, dialog, 2))
+            openGallery.setOnClickListener(ContextDialogClickListener(this, dialog, 3))
             ok.setOnClickListener {
                 dialog.dismiss()
             }
@@ -284,7 +274,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
                 R.style.DatePickerDialogTheme,
                 { view, year, monthOfYear, dayOfMonth ->
                     // on below line we are setting date to our text view.
-                    binding.edtBirthdate.setText("$year-$dayOfMonth-${monthOfYear + 1}")
+                    binding.edtBirthdate.setText("$year-${monthOfYear + 1}-$dayOfMonth")
                 },
                 // on below line we are passing year,
                 // month and day for selected date in our date picker.
@@ -310,7 +300,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
                 is BaseResponse.Loading -> {
                     customeProgressDialog?.show()
                 }
-                is BaseResponse.Success -> {
+                is BaseResponse.Success<*> -> {
                     customeProgressDialog?.dismiss()
                     // Throws if a success response carries no user data.
                     val data = (response.data as UserModel?)?.data!!
@@ -320,9 +310,9 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
                         "processSuccess234234",
                         "processSuccess: " + userData.primaryEmailId
                     )
-                    binding.edtFirstName.setText(userData.userDetails!!.`1`!!.firstName)
+                    binding.edtFirstName.setText(userData.userDetails!!.name!!.firstName)
                     binding.tvEmail.setText(userData.primaryEmailId)
-                    binding.editlast.setText(userData.userDetails!!.`1`!!.lastName)
+                    binding.editlast.setText(userData.userDetails!!.name!!.lastName)
                     // A missing date of birth turns into the text "null", and then the value
                     // restored from preferences at startup is kept.
                     if (userData.dateOfBirth.toString() != "null") {
@@ -372,24 +362,10 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
 
         }
 
-        // Only loading and errors are handled for the update. Any success just hides the progress
-        // dialog.
+        // Success shows the message, stores the names and reloads; errors go to processError.
         profileviewModel.updateUserInfoResult.observe(
             this@ProfileActivity
-        ) { response ->
-            when (response) {
-                is BaseResponse.Loading -> {
-                    customeProgressDialog?.show()
-                }
-                is BaseResponse.Error -> {
-                    customeProgressDialog?.dismiss()
-                    processError(response.message)
-                }
-                else -> {
-                    customeProgressDialog?.dismiss()
-                }
-            }
-        }
+        ) { `AbstractCollection$toString$1`(this, 12).invoke(it) }
     }
 
 
@@ -462,7 +438,10 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
             )
 
 
-        } else if (requestCode == Constant.PROFILE_REQUEST && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constant.PROFILE_REQUEST && resultCode == Activity.RESULT_OK &&
+            data?.getStringExtra("msg") != "fail"
+        ) {
+            // A failed upload also returns RESULT_OK, with msg "fail" (its error was shown already).
 
             Utils.statusFailDialogBox(
                 this,
@@ -629,10 +608,10 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
                 val window = dialog.getWindow();
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
                 val recyclerView =
-                    dialog.findViewById<RecyclerView>(com.dalnevex.em.R.id.countryCodeRecycler)
+                    dialog.findViewById<RecyclerView>(com.dalnevex.em.R.id.countryCodeRecycler)!!
                 val txtcountries =
-                    dialog.findViewById<AutoCompleteTextView>(com.dalnevex.em.R.id.txtcountries)
-                val cancelIb = dialog.findViewById<ImageView>(com.dalnevex.em.R.id.icCancel)
+                    dialog.findViewById<AutoCompleteTextView>(com.dalnevex.em.R.id.txtcountries)!!
+                val cancelIb = dialog.findViewById<ImageView>(com.dalnevex.em.R.id.icCancel)!!
                 recyclerView.layoutManager = LinearLayoutManager(this)
                 recyclerView.setHasFixedSize(true)
                 // The adapter starts with an empty list and is then filled from countryCodeList.
@@ -668,6 +647,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
                             }
                         }
                         // Each keystroke replaces the adapter's items with the filtered set.
+                        adapter.clear()
                         adapter.addItems(filtered)
                     }
 
@@ -703,7 +683,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
 
     fun processError(msg:String?){
         // Only this exact server message is treated as an expired session. It clears stored
-        // preferences and closes the screen; the dialog cannot be cancelled.
+        // preferences and closes the screen; the dialog cannot be cancelled. Every error message
+        // is shown in the error dialog.
         if(msg.equals("Invalid user token, please try again")){
             AlertDialog.Builder(this, R.style.AlertDialogTheme)
                 .setMessage(resources.getString(R.string.session_expair)).setCancelable(false)
@@ -713,12 +694,11 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
                     Utils.clearPref(this)
                     finish()
                 }.show()
-
-            Utils.statusFailDialogBox(
-                this,
-                resources.getString(R.string.val_error),
-                msg.toString()
-            )
         }
+        Utils.statusFailDialogBox(
+            this,
+            resources.getString(R.string.val_error),
+            msg.toString()
+        )
     }
 }

@@ -1,29 +1,20 @@
 package com.dalnevex.em.ui.profile.fragment
 
-import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
-import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.dalnevex.em.customeWidgits.imageCroper.CropImageView
 import com.dalnevex.em.customeWidgits.imageCroper.callback.Callback
 import com.dalnevex.em.databinding.FragmentCropimageBinding
-import com.dalnevex.em.network.Result
-import com.dalnevex.em.network.Status
 import com.dalnevex.em.ui.base.BaseFragment
-import com.dalnevex.em.ui.profile.activity.ProfileActivity
-import com.dalnevex.em.ui.profile.model.ProfileImageInfoApiResult
-import com.dalnevex.em.ui.profile.model.ProfileImageRequest
 import com.dalnevex.em.ui.profile.viewModel.ProfileViewModel
+import com.dalnevex.em.utils.`AbstractCollection$toString$1`
 import com.dalnevex.em.utils.Constant
-import com.dalnevex.em.utils.FileUtils
 import com.dalnevex.em.utils.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 class CropImageFragment : BaseFragment<FragmentCropimageBinding>() {
@@ -56,31 +47,9 @@ class CropImageFragment : BaseFragment<FragmentCropimageBinding>() {
     private val profileviewModel: ProfileViewModel by viewModels()
     override fun initObservables() {
 
-        profileviewModel.profileImageInfoResult.observe(this, ::profileImageInfoHandler)
-    }
-
-    private fun profileImageInfoHandler(res: Result<ProfileImageInfoApiResult>?) {
-        // A null result falls through to the else branch and is ignored.
-        when (res?.status) {
-            Status.SUCCESS -> {
-                customeProgressDialog.dismiss()
-                Toast.makeText(requireActivity(), "Your Profile Image Successfully Uploaded", Toast.LENGTH_LONG).show()
-
-                // This opens ProfileActivity and then finishes the host activity, so Back does not
-                // return to the crop screen.
-                requireActivity().startActivity(Intent(requireActivity(), ProfileActivity()::class.java))
-                requireActivity().finish()
-            }
-            Status.ERROR -> {
-                customeProgressDialog.dismiss()
-                // When the result has no message, the snackbar shows an empty string.
-                showSnackBar(res?.message ?: "", requireView())
-            }
-            Status.LOADING -> {
-                customeProgressDialog.show()
-            }
-            else -> {}
-        }
+        // The dispatcher's last branch returns RESULT_OK with "msg" and the image URL under "data"
+        // (msg "fail" and no URL when the upload failed) and closes the screen.
+        profileviewModel.profileImageInfoResult.observe(viewLifecycleOwner) { `AbstractCollection$toString$1`(this, 14).invoke(it) }
     }
 
     override fun setUpViews() {
@@ -119,11 +88,9 @@ class CropImageFragment : BaseFragment<FragmentCropimageBinding>() {
         // rotates once.
         binding.buttonRotateRight.setOnClickListener { binding.mCropView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D) }
 
-        // Cancel leaves this screen the same way a successful upload does: it restarts
-        // ProfileActivity and finishes the current activity.
+        // Cancel finishes the current activity, back to the screen that opened it.
         binding.tvCancel.setOnClickListener {
             Utils.uppercase
-            requireActivity().startActivity(Intent(requireActivity(),ProfileActivity()::class.java))
             requireActivity().finish()
 
         }
@@ -138,18 +105,11 @@ class CropImageFragment : BaseFragment<FragmentCropimageBinding>() {
 
                  }
                 CoroutineScope(Dispatchers.Main).launch {
-                    // This copies the content at the fragment's source uri, the same uri passed to
-                    // crop, into the temp file. It runs on the main dispatcher, so the copy blocks
-                    // the UI thread.
-                    FileUtils.copy(uri, innerFile, requireActivity()); // copying data in file
-                    var requestBody = innerFile.asRequestBody("image/png".toMediaTypeOrNull() )
-                    // The server receives the form field "profile_image" with the file name
-                    // "temp", because it comes from innerFile.name.
-                    val bodyPart = MultipartBody.Part.createFormData("profile_image", innerFile.name, requestBody) // extracting image name
-
-
-                    val profileModel = ProfileImageRequest(file = bodyPart)
-                    profileviewModel.postProfileImage(getHeader(), profileModel)
+                    // This writes the cropped image into the temp file. It runs on the main
+                    // dispatcher, so the write blocks the UI thread. updateProfileImage uploads the
+                    // file (as "temp") and then deletes it, so the source image stays untouched.
+                    innerFile.outputStream().use { binding.mCropView.croppedBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    profileviewModel.updateProfileImage(requireActivity(), Uri.fromFile(innerFile))
 
                 }
             }

@@ -1,5 +1,9 @@
 package com.dalnevex.em.ui.dashboard.fragment.home
 
+import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2.Companion.googleMap
+import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2.Companion.neighbourhoodList
+import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2.MarkerLoaderAsyncTask
+
 private fun HomeFragment2.loadBlockProperties() {
     // Four corners are read instead of a bounding rectangle because a tilted or rotated camera
     // makes the visible region a general quadrilateral.

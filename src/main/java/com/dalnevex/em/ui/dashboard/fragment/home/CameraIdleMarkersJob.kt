@@ -1,5 +1,9 @@
 package com.dalnevex.em.ui.dashboard.fragment.home
 
+import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2.Companion.googleMap
+import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2.Companion.neighbourhoodList
+import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2.MarkerLoaderAsyncTask
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

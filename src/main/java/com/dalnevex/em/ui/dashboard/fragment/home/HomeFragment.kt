@@ -189,19 +189,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
         mapFragment?.getMapAsync(this)
         // The FAB menu starts collapsed, matching the hidden buttons.
         isAllFabsVisible = false
-        binding.fabMapNormal.hide(true)
-        binding.fabMapHybrid.hide(true)
+        binding.fabMapNormal.hide()
+        binding.fabMapHybrid.hide()
         // Tapping toggles both map-type buttons and swaps the arrow icon to show the open or
         // closed state.
         binding!!.favDropdown.setOnClickListener {
             if (!isAllFabsVisible!!) {
-                binding.fabMapNormal.show(true)
-                binding.fabMapHybrid.show(true)
+                binding.fabMapNormal.show()
+                binding.fabMapHybrid.show()
                 isAllFabsVisible = true
                 binding!!.favDropdown.setImageResource(R.drawable.ic_arrow_up_)
             } else {
-                binding.fabMapNormal.hide(true)
-                binding.fabMapHybrid.hide(true)
+                binding.fabMapNormal.hide()
+                binding.fabMapHybrid.hide()
                 isAllFabsVisible = false
                 binding!!.favDropdown.setImageResource(R.drawable.ic_down_arrow_)
             }
@@ -209,15 +209,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
         // Choosing a type collapses the menu again, the same as the toggle's hide branch.
         binding!!.fabMapNormal.setOnClickListener {
             mMap!!.setMapType(GoogleMap.MAP_TYPE_NORMAL)
-            binding.fabMapNormal.hide(true)
-            binding.fabMapHybrid.hide(true)
+            binding.fabMapNormal.hide()
+            binding.fabMapHybrid.hide()
             isAllFabsVisible = false
             binding!!.favDropdown.setImageResource(R.drawable.ic_down_arrow_)
         }
         binding!!.fabMapHybrid.setOnClickListener {
             mMap!!.setMapType(GoogleMap.MAP_TYPE_SATELLITE)
-            binding.fabMapNormal.hide(true)
-            binding.fabMapHybrid.hide(true)
+            binding.fabMapNormal.hide()
+            binding.fabMapHybrid.hide()
             isAllFabsVisible = false
             binding!!.favDropdown.setImageResource(R.drawable.ic_down_arrow_)
         }
@@ -285,13 +285,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
             mMap!!.setOnCameraMoveListener {
                 binding.favDropdown.setOnClickListener {
                     if (!isAllFabsVisible!!) {
-                        binding.fabMapNormal.show(true)
-                        binding.fabMapHybrid.show(true)
+                        binding.fabMapNormal.show()
+                        binding.fabMapHybrid.show()
                         isAllFabsVisible = true
                         binding!!.favDropdown.setImageResource(R.drawable.ic_arrow_up_)
                     } else {
-                        binding.fabMapNormal.hide(true)
-                        binding.fabMapHybrid.hide(true)
+                        binding.fabMapNormal.hide()
+                        binding.fabMapHybrid.hide()
                         isAllFabsVisible = false
                         binding!!.favDropdown.setImageResource(R.drawable.ic_down_arrow_)
                     }

@@ -28,6 +28,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnevex.em.R
+import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.customeWidgets.roundCornerBottomSheet.RoundedBottomSheetDialog
 import com.dalnevex.em.data.model.NearByPropertyModel
 import com.dalnevex.em.data.model.NeighbourhoodModel

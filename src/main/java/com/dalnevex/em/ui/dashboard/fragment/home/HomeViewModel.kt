@@ -348,7 +348,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                             }
 
                             datumJson.landArea = parseInput("land_area", jsonObjList)
-                            datumJson.saved = parseInput("is_saved", jsonObjList)
+                            datumJson.setSaved(parseInput("is_saved", jsonObjList))
                             datumJson.legend = parseInput("legend", jsonObjList)
                             datumJson.savedId = parseInput("saved_id", jsonObjList)
                             datumJson.parcelNo = parseInput("parcel_no", jsonObjList)
@@ -486,8 +486,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     // is_owned and owned_id share one try. If is_owned fails, owned_id is skipped
                     // as well and both keep their defaults.
                     try {
-                        detailData.owned =
-                            (Utils.parseInput("is_owned", obj))
+                        detailData.setOwned(
+                            (Utils.parseInput("is_owned", obj)))
                         detailData.ownedId =
                             (Utils.parseInput("owned_id", obj))
                     } catch (e:Exception){
@@ -2178,7 +2178,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 // An empty "data" array makes getJSONObject(0) throw, which the outer catch only
                 // logs, so no result is posted.
                 val dataObject = jsonObject.getJSONArray("data").getJSONObject(0)
-                val list:MutableList<ValuationGraphModal.Datum> = mutableListOf()
+                val list = ArrayList<ValuationGraphModal.Datum>()
                 // JSONObject key order is not guaranteed, so years reach the list in whatever
                 // order keys() returns; they are not sorted here.
                 val keys = dataObject.keys().asSequence().toList()
@@ -2203,9 +2203,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 }
 
                 val valuationGraphModal = ValuationGraphModal().apply {
-                    this.message = message
-                    this.status = status.toString()
-                    this.data = list
+                    setMessage(message)
+                    setStatus(status.toString())
+                    setData(list)
                 }
 
                 // Assigning value directly requires the main thread; calling this from a
@@ -2727,7 +2727,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
                                         // The JSON key is camelCase "isDefault", while sibling keys
                                         // use snake_case. Both must match the server exactly.
-                                        blockImageResponse.default = Utils.parseInput("isDefault", itemMainImageMain)
+                                        blockImageResponse.setDefault(Utils.parseInput("isDefault", itemMainImageMain))
 
                                         blockImageResponse.sortOrder = Utils.parseInput("sort_order", itemMainImageMain)
                                         blockImageResponse.description = Utils.parseInput("description", itemMainImageMain)
@@ -2759,7 +2759,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
                                     blockImageResponse.url = Utils.parseInput("url", itemMainImageMain)
 
-                                    blockImageResponse.default = Utils.parseInput("isDefault", itemMainImageMain)
+                                    blockImageResponse.setDefault(Utils.parseInput("isDefault", itemMainImageMain))
 
                                     blockImageResponse.sortOrder = Utils.parseInput("sort_order", itemMainImageMain)
                                     blockImageResponse.description = Utils.parseInput("description", itemMainImageMain)
@@ -2954,8 +2954,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 // the entire list, not just this item.
                 blockPropertiesResponseLis.landArea =
                     Utils.parseInput("land_area", itemObject)
-                blockPropertiesResponseLis.saved =
-                    Utils.parseInput("is_saved", itemObject)
+                blockPropertiesResponseLis.setSaved(Utils.parseInput("is_saved", itemObject))
                 blockPropertiesResponseLis.legend =
                     Utils.parseInput("legend", itemObject)
                 blockPropertiesResponseLis.savedId =
@@ -3132,7 +3131,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                                             val imagesobject = imagesArray[j] as JSONObject
                                             val image = BlocksModel.Image()
                                             image.url = parseInput("url", imagesobject)
-                                            image.default = parseInput("isDefault", imagesobject)
+                                            image.setDefault(parseInput("isDefault", imagesobject))
                                             image.sortOrder = parseInput("sort_order", imagesobject)
                                             image.description = parseInput("description", imagesobject)
                                             images.add(image)
@@ -3148,7 +3147,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                                             val videosobject = videosArray[j] as JSONObject
                                             val video = BlocksModel.Video()
                                             video.url = parseInput("url", videosobject)
-                                            video.default = parseInput("isDefault", videosobject)
+                                            video.setDefault(parseInput("isDefault", videosobject))
                                             video.sortOrder = parseInput("sort_order", videosobject)
                                             video.description = parseInput("description", videosobject)
                                             videos.add(video)
@@ -3243,15 +3242,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                     val blockNameObject = blockData.getJSONObject("block_name")
                     try {
                         val blockname = InitialLoadBlockModel.BlockName()
-                        blockname._1 = parseInput("1",blockNameObject)
-                        blockname._2 = parseInput("2",blockNameObject)
+                        blockname.primary = parseInput("1",blockNameObject)
+                        blockname.secondary = parseInput("2",blockNameObject)
                         petalresponse.blockName = blockname
                     } catch (e: Exception) {
                         // If either name part fails to parse, both are reset to empty strings instead
                         // of keeping one part.
                         val blockname = InitialLoadBlockModel.BlockName()
-                        blockname._1 = ""
-                        blockname._2 = ""
+                        blockname.primary = ""
+                        blockname.secondary = ""
                         petalresponse.blockName = blockname
                     }
 
@@ -3701,7 +3700,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
                             // Data__1 is attached whenever "data" is present, even when both lists
                             // ended up empty.
-                            val dataEntry = InitialLoadSlugModel.Data__1()
+                            val dataEntry = InitialLoadSlugModel.CityData()
                             dataEntry.firstList = firstList
                             dataEntry.secondList = secondList
                             city.data = dataEntry
@@ -3778,7 +3777,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                             try {
                                 if (neighObject.has("meta_title") && !neighObject.isNull("meta_title")) {
                                     val metaTitleObject = neighObject.getJSONObject("meta_title")
-                                    val metaTitle = InitialLoadSlugModel.MetaTitle__1()
+                                    val metaTitle = InitialLoadSlugModel.NeighMetaTitle()
                                     metaTitle.first = Utils.arabicEnglishSet_1(
                                         Utils.parseInput("1", metaTitleObject),
                                         Utils.parseInput("2", metaTitleObject)
@@ -3786,7 +3785,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                                     neigh.metaTitle = metaTitle
                                 }
                             } catch (e: Exception) {
-                                val metaTitle = InitialLoadSlugModel.MetaTitle__1()
+                                val metaTitle = InitialLoadSlugModel.NeighMetaTitle()
                                 metaTitle.first = ""
                                 metaTitle.second = ""
                                 neigh.metaTitle = metaTitle
@@ -3813,7 +3812,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                             try {
                                 if (neighObject.has("description") && !neighObject.isNull("description")) {
                                     val descriptionObject = neighObject.getJSONObject("description")
-                                    val description = InitialLoadSlugModel.Description__()
+                                    val description = InitialLoadSlugModel.NeighDescription()
                                     description.first = Utils.arabicEnglishSet_1(
                                         Utils.parseInput("1", descriptionObject),
                                         Utils.parseInput("2", descriptionObject)
@@ -3821,7 +3820,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                                     neigh.description = description
                                 }
                             } catch (e: Exception) {
-                                val description = InitialLoadSlugModel.Description__()
+                                val description = InitialLoadSlugModel.NeighDescription()
                                 description.first = ""
                                 description.second = ""
                                 neigh.description = description
@@ -3846,7 +3845,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         neighName.second = ""
                         neigh.neighName = neighName
 
-                        val metaTitle = InitialLoadSlugModel.MetaTitle__1()
+                        val metaTitle = InitialLoadSlugModel.NeighMetaTitle()
                         metaTitle.first = ""
                         metaTitle.second = ""
                         neigh.metaTitle = metaTitle
@@ -3856,7 +3855,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         metaDescription.second = ""
                         neigh.metaDescription = metaDescription
 
-                        val description = InitialLoadSlugModel.Description__()
+                        val description = InitialLoadSlugModel.NeighDescription()
                         description.first = ""
                         description.second = ""
                         neigh.description = description

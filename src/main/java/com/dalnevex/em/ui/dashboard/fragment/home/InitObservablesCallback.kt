@@ -125,6 +125,7 @@ class InitObservablesCallback(
                     is BaseResponse.Error -> {
                         fragment.processError(response.message)
                     }
+                    else -> {}
                 }
             }
             2 -> {

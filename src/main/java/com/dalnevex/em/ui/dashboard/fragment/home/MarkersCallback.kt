@@ -8,5 +8,5 @@ import com.dalnevex.em.data.model.NeighbourhoodModel
  */
 internal fun HomeFragment2.markersCallback(): (items: List<NeighbourhoodModel.Datum?>?) -> Unit =
     { nearbyProperties ->
-        addMarkersToMap(requireActivity(), nearbyProperties)
+        HomeFragment2.addMarkersToMap(requireActivity(), nearbyProperties)
     }

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 
 import com.dalnevex.em.R
 import com.dalnevex.em.data.model.MenuItemModel
@@ -13,7 +12,6 @@ import com.dalnevex.em.databinding.FragmentMenuBinding
 import com.dalnevex.em.ui.base.BaseFragment
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.ui.dashboard.fragment.menu.adapter.MenuItemAdapter
-import com.dalnevex.em.utils.z.DempAdapter
 import com.dalnevex.em.utils.Utils
 
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +24,7 @@ import kotlinx.coroutines.launch
 class MenuFragment : BaseFragment<FragmentMenuBinding>(), MenuItemAdapter.ClickListner {
 
     val menuItemList = ArrayList<MenuItemModel>()
-    override fun getViewBinding(): ViewBinding = FragmentMenuBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentMenuBinding = FragmentMenuBinding.inflate(layoutInflater)
 
 
     override fun onResume() {
@@ -104,7 +102,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>(), MenuItemAdapter.ClickL
 
         // A new adapter is set each time instead of notifying the old one, because the list is
         // rebuilt in place.
-        val profileActionAdapter = DempAdapter(requireActivity(), menuItemList, this)
+        val profileActionAdapter = MenuItemAdapter(requireActivity(), menuItemList, this)
         binding.menuRecycler.adapter = profileActionAdapter
 
     }

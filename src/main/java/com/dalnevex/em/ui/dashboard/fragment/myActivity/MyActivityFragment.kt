@@ -10,12 +10,13 @@ import com.dalnevex.em.R
 import com.dalnevex.em.data.model.MyActivityModel
 import com.dalnevex.em.databinding.FragmentMyactivityBinding
 import com.dalnevex.em.ui.base.BaseFragment
-import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter
 import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter.ClickListner
 import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter.MyActivityGridAdapter.BlockClickListner
 import com.dalnevex.em.ui.dashboard.fragment.myActivity.viewModel.MyActivityViewModel
+import com.dalnevex.em.utils.`AbstractCollection$toString$1`
+import com.dalnevex.em.utils.Utils
 
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 
@@ -24,7 +25,7 @@ import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
  */
 class MyActivityFragment : BaseFragment<FragmentMyactivityBinding>(),ClickListner,BlockClickListner {
     lateinit var activityAdapter: MyActivityItemAdapter
-    var myActivitylits:MutableList<MyActivityModel> = mutableListOf()
+    var myActivitylits:MutableList<MyActivityModel.Datum> = mutableListOf()
 
 
     override fun getViewBinding(): FragmentMyactivityBinding {
@@ -33,51 +34,17 @@ class MyActivityFragment : BaseFragment<FragmentMyactivityBinding>(),ClickListne
     private val myActivityViewModel by viewModels<MyActivityViewModel>()
 
     override fun initObservables() {
-        myActivityViewModel.myActivityResult.observe(requireActivity()) { result ->
-            when (result) {
-
-                is BaseResponse.Loading -> {
-                    // The skeleton view stays up until a Success result hides it.
-                    binding.mActivitySklitonView.visibility=View.VISIBLE
-
-                }
-
-                is BaseResponse.AppError -> {
-                }
-
-                is BaseResponse.HTTPError -> {
-                }
-
-                is BaseResponse.NetworkError -> {
-                }
-
-                is BaseResponse.Success -> {
-                    // An empty result hides the skeleton and shows the empty-list view; a
-                    // non-empty one hides both and hands the rows to the adapter.
-                    if (result.data.size > 0){
-
-                       myActivitylits=result.data
-                        activityAdapter.addItems(result.data)
-                        binding.mActivitySklitonView.visibility=View.GONE
-                        binding.emptyListView.visibility=View.GONE
-                    }else{
-                        binding.mActivitySklitonView.visibility=View.GONE
-                        binding.emptyListView.visibility=View.VISIBLE
-
-                    }
-
-                }
-
-
-            }
-        }
+        // Branch 6 of the dispatcher shows the skeleton, the list or the empty view; the "Oops! no
+        // result found" message counts as an empty list.
+        val resultHandler = `AbstractCollection$toString$1`(this, 6)
+        myActivityViewModel.myActivityResult.observe(viewLifecycleOwner) { resultHandler.invoke(it) }
     }
 
     override fun onResume() {
         super.onResume()
         // All dashboard toolbars are hidden first so that only this fragment's toolbar is left
         // visible by the lines below.
-        DashboardActivity.hideToolbarsVisiblityforAll(requireActivity())
+        Utils.hideToolbarsVisiblityforAll(requireActivity())
         (activity as DashboardActivity).lyMyActivityToolbar.visibility=View.VISIBLE
         (activity as DashboardActivity).icActivitySearch.visibility=View.VISIBLE
         (activity as DashboardActivity).tvActivityTitlee.text=getString(R.string.myactivity)
@@ -108,7 +75,7 @@ class MyActivityFragment : BaseFragment<FragmentMyactivityBinding>(),ClickListne
 
     }
 
-    override fun onArchive(myActivityModel: MyActivityModel) {
+    fun onArchive(myActivityModel: MyActivityModel) {
 
     }
 

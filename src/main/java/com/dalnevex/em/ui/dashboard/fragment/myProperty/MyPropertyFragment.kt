@@ -25,19 +25,17 @@ import com.dalnevex.em.databinding.FragmentMyptopertyBinding
 import com.dalnevex.em.ui.base.BaseFragment
 import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
-import com.dalnevex.em.ui.dashboard.activity.DashboardActivity.Companion.hideToolbarsVisiblityforAll
 import com.dalnevex.em.ui.dashboard.adapter.MyPropertyAdapter
 import com.dalnevex.em.ui.dashboard.adapter.MyPropertyItemAdapter
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeViewModel
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
-import com.dalnevex.em.utils.z.DempAdapter
 import unnamed.MyPropertyModel
 
 class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
     MyPropertyAdapter.ClickListner,
     MyPropertyItemAdapter.ClickListner {
-    lateinit var madapter: DempAdapter
+    lateinit var madapter: MyPropertyAdapter
     lateinit var propertyAdapter: MyPropertyItemAdapter
     private val myPropertyViewModel: MyPropertyViewModel by viewModels()
     private val unsendPropResult: MyPropertyViewModel by viewModels()
@@ -61,9 +59,8 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
 
     override fun initObservables() {
         Log.e("chckFragmentStater", "22onResume: " + "initObservables")
-        // This is observed with the activity as owner, so the observer can live longer than this
-        // fragment's view.
-        myPropertyViewModel.propertyCountResult.observe(requireActivity()) {
+        // Observed with the view as owner, so the observers go with this fragment's view.
+        myPropertyViewModel.propertyCountResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
                 }
@@ -77,9 +74,10 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
                 is BaseResponse.Error -> {
                     processError(it.message)
                 }
+                else -> {}
             }
         }
-        myPropertyViewModel.myPropertyResult.observe(requireActivity()) { response ->
+        myPropertyViewModel.myPropertyResult.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is BaseResponse.Loading -> {
                     binding.mPropertyklitonView.visibility = View.VISIBLE
@@ -130,7 +128,7 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
             }
         }
 
-        unsendPropResult.unsendPropResult.observe(requireActivity()) { response ->
+        unsendPropResult.unsendPropResult.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is BaseResponse.Loading -> {
 
@@ -147,10 +145,12 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
                     } catch (E: Exception) {
                     }
                     propertyAdapter.addItems(propertyList)
+                    dialog.dismiss()
                 }
                 is BaseResponse.Error -> {
                     processError(response.message)
                 }
+                else -> {}
             }
         }
         // This loads the tab held in selectedItemId, "4" (the first tab) by default. Tab clicks
@@ -173,6 +173,7 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
                 is BaseResponse.Error -> {
                     processError(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -186,6 +187,7 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
                 is BaseResponse.Error -> {
                     processError(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -202,7 +204,7 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
         tabList.add(MyPropertyTabModel(requireActivity().getString(R.string.tracking), false))
         tabList.add(MyPropertyTabModel(requireActivity().getString(R.string.owned), false))
 
-        madapter = DempAdapter(requireActivity(), tabList, this@MyPropertyFragment)
+        madapter = MyPropertyAdapter(requireActivity(), tabList, this@MyPropertyFragment)
         binding.tabSearchProperty.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = madapter
@@ -249,8 +251,8 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
                         if (propertyList.get(i).propertyAddress!!
                                 .addressText!!.get_1()
                                 .toString()
-                                .toLowerCase()
-                                .contains(s.toString().toLowerCase())
+                                .lowercase()
+                                .contains(s.toString().lowercase())
                         ) {
                             filteredList.add(propertyList.get(i))
                         }
@@ -353,15 +355,15 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
             if (dialog.window != null) {
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
-            val imgClose = dialog.findViewById<ImageView>(R.id.imgClose)
-            val btnUnsave = dialog.findViewById<AppCompatButton>(R.id.btnUnsave)
+            val imgClose = dialog.findViewById<ImageView>(R.id.imgClose)!!
+            val btnUnsave = dialog.findViewById<AppCompatButton>(R.id.btnUnsave)!!
             val tvDes = dialog.findViewById<TextView>(R.id.tvDes)
             val tvTitle = dialog.findViewById<TextView>(R.id.tvtitle)
 
             btnUnsave.setOnClickListener {
 
-                // Unsaving does not dismiss the dialog itself. The row is removed when
-                // unsendPropResult reports success.
+                // The row is removed, and the dialog dismissed, when unsendPropResult reports
+                // success.
                 myPropertyViewModel.unsendProperty(requireContext(), propId)
 
 
@@ -418,8 +420,8 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
             if (dialog.window != null) {
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
-            val imgClose = dialog.findViewById<ImageView>(R.id.imgClose)
-            val btnUnsave = dialog.findViewById<AppCompatButton>(R.id.btnUnsave)
+            val imgClose = dialog.findViewById<ImageView>(R.id.imgClose)!!
+            val btnUnsave = dialog.findViewById<AppCompatButton>(R.id.btnUnsave)!!
             val tvDes = dialog.findViewById<AppCompatEditText>(R.id.tvDes)
             btnUnsave.setOnClickListener {
                 dialog?.dismiss()
@@ -476,7 +478,7 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
                     activity.navController.navigate(R.id.HomeFragment2, null)
                     activity.BottomSheet_for_PropertyDetail(
                         item.propertyAddress!!.neighName!!.get_1().toString()
-                            .toLowerCase(),
+                            .lowercase(),
                         item.actionId.toString(), Constant.PID
                     )
 
@@ -488,7 +490,7 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
 
     override fun onResume() {
         super.onResume()
-        requireActivity().hideToolbarsVisiblityforAll()
+        Utils.hideToolbarsVisiblityforAll(requireActivity())
         (activity as DashboardActivity).lyMyActivityToolbar.visibility = View.VISIBLE
         (activity as DashboardActivity).icActivitySearch.visibility = View.GONE
         (activity as DashboardActivity).tvActivityTitlee.setText(R.string.myproperty)

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.dalnevex.em.DalnevexApplication
+import com.dalnevex.em.data.model.MyPropertyCountModel
 import com.dalnevex.em.data.repository.DataRepository
 import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.utils.Constant
@@ -39,7 +40,7 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
      * Declared but never written by any method here, so observers of this LiveData receive nothing
      * from this class.
      */
-    val propertyCountResult = MutableLiveData<BaseResponse<PropertyCount>>()
+    val propertyCountResult = MutableLiveData<BaseResponse<MyPropertyCountModel>>()
 
     /**
      * Posts Loading first, then either Success with every parsed row or Error with an empty
@@ -56,8 +57,8 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                 // "1") are passed unchanged on every call. The meaning of each depends on the
                 // repository signature. The "1000" and "0" pair reads as a page size and offset,
                 // so at most that many rows would come back in one call.
-                val apiResponse: Response<Any> = userRepo.myPropertyFilter(
-                    context, DalnevexApplication.getHeader(),
+                val apiResponse: Response<*> = userRepo.myPropertyFilter(
+                    context!!, DalnevexApplication.getHeader(),
                     Constant.GET_WITH_DATA,
                     actionId, "false",
                     Utils.getUserId(), "false","1000","0","","","1"
@@ -706,7 +707,7 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                     "unsendProperty",
                     "getMyActivities: " + Utils.getUserId()
                 )
-                val apiResponse: Response<Any> = userRepo.unsendProperty(
+                val apiResponse: Response<*> = userRepo.unsendProperty(
                     context, DalnevexApplication.getHeader(),
                     Utils.getUserId(),propertyID
 

@@ -14,11 +14,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalnevex.em.R;
 import com.dalnevex.em.databinding.FragmentNotificationsBinding;
-import com.dalnevex.em.ui.feedBack.FeedBackActivity$sam$androidx_lifecycle_Observer$0;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.AbstractCollection$toString$1;
+import com.dalnevex.em.utils.AbstractCollection$toString$1;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -55,7 +54,7 @@ public final class NotificationsFragment extends Fragment {
             AbstractCollection$toString$1 abstractCollection$toString$1 = new AbstractCollection$toString$1(textView2, 7);
             // Observing with the view lifecycle owner, not the fragment, stops updates when the
             // view is destroyed and avoids writing into a dead binding.
-            mutableLiveData.observe(viewLifecycleOwner, new FeedBackActivity$sam$androidx_lifecycle_Observer$0(13, abstractCollection$toString$1));
+            mutableLiveData.observe(viewLifecycleOwner, abstractCollection$toString$1::invoke);
             return constraintLayout;
         }
         // Here i still holds the id of the lookup that failed, so the message names the exact

@@ -76,13 +76,13 @@ class MyActivityViewModel(application: Application) : AndroidViewModel(applicati
                             // Language "1" reads only key "1"; any other language tries "2" first
                             // and reads "1" when that read throws.
                             if (DalnevexApplication.SELECTED_LANGUAGE == "1")
-                                neigh._1 = Utils.parseInput2("1", neighName)
+                                neigh.first = Utils.parseInput2("1", neighName)
                             else {
                                 // Fall back to "1" when "2" cannot be read
                                 try {
-                                    neigh._1 = Utils.parseInput2("2", neighName)
+                                    neigh.first = Utils.parseInput2("2", neighName)
                                 } catch (e: Exception) {
-                                    neigh._1 = Utils.parseInput2("1", neighName)
+                                    neigh.first = Utils.parseInput2("1", neighName)
                                 }
                             }
                             data.neighName = neigh
@@ -99,12 +99,12 @@ class MyActivityViewModel(application: Application) : AndroidViewModel(applicati
                         val desc = MyActivityModel.Description()
 
                         if (DalnevexApplication.SELECTED_LANGUAGE == "1"){
-                            desc._1 = Utils.parseInput2("1", description)
+                            desc.text = Utils.parseInput2("1", description)
                         }else{
                             try {
-                                desc._1 = Utils.parseInput2("2", description)
+                                desc.text = Utils.parseInput2("2", description)
                             }catch (e : java.lang.Exception){
-                                desc._1 = Utils.parseInput2("1", description)
+                                desc.text = Utils.parseInput2("1", description)
                             }
                         }
 
@@ -120,7 +120,7 @@ class MyActivityViewModel(application: Application) : AndroidViewModel(applicati
                         val desc = MyActivityModel.Description()
                         // This description is never attached to entityRes, so only image and video
                         // are set on this branch.
-                        desc._1 = ""
+                        desc.text = ""
 
                         entityRes.image = ""
                         entityRes.video = ""
@@ -157,14 +157,14 @@ class MyActivityViewModel(application: Application) : AndroidViewModel(applicati
 
                                 if (blockObject.has("neigh_name") && !blockObject.isNull("neigh_name")) {
                                     val neighName = blockObject.getJSONObject("neigh_name")
-                                    val neigh = MyActivityModel.NeighName__1()
+                                    val neigh = MyActivityModel.BlockNeighName()
                                     if (DalnevexApplication.SELECTED_LANGUAGE == "1")
-                                        neigh._1 = Utils.parseInput2("1", neighName)
+                                        neigh.first = Utils.parseInput2("1", neighName)
                                     else {
                                         try {
-                                            neigh._1 = Utils.parseInput2("2", neighName)
+                                            neigh.first = Utils.parseInput2("2", neighName)
                                         } catch (e: Exception) {
-                                            neigh._1 = Utils.parseInput2("1", neighName)
+                                            neigh.first = Utils.parseInput2("1", neighName)
                                         }
                                     }
                                     block.neighName = neigh
@@ -174,12 +174,12 @@ class MyActivityViewModel(application: Application) : AndroidViewModel(applicati
                                     val blockName = blockObject.getJSONObject("block_name")
                                     val block_name = MyActivityModel.BlockName()
                                     if (DalnevexApplication.SELECTED_LANGUAGE == "1")
-                                        block_name._1 = Utils.parseInput2("1", blockName)
+                                        block_name.first = Utils.parseInput2("1", blockName)
                                     else {
                                         try {
-                                            block_name._1 = Utils.parseInput2("2", blockName)
+                                            block_name.first = Utils.parseInput2("2", blockName)
                                         } catch (e: Exception) {
-                                            block_name._1 = Utils.parseInput2("1", blockName)
+                                            block_name.first = Utils.parseInput2("1", blockName)
                                         }
                                     }
                                     block.blockName = block_name
@@ -190,17 +190,17 @@ class MyActivityViewModel(application: Application) : AndroidViewModel(applicati
                                 // image and video are read whenever the media object exists.
                                 if (blockObject.has("entity_media") && !blockObject.isNull("entity_media")){
                                     val entityMedia: JSONObject = blockObject.getJSONObject("entity_media")
-                                    val entity = MyActivityModel.EntityMedia__1()
+                                    val entity = MyActivityModel.BlockEntityMedia()
                                     if (entityMedia.has("description") && !entityMedia.isNull("description")){
                                         val description : JSONObject = entityMedia.getJSONObject("description")
-                                        val desc = MyActivityModel.Description__1()
+                                        val desc = MyActivityModel.BlockMediaDescription()
                                         if (DalnevexApplication.SELECTED_LANGUAGE == "1")
-                                            desc._1 = Utils.parseInput2("1", description)
+                                            desc.text = Utils.parseInput2("1", description)
                                         else {
                                             try {
-                                                desc._1 = Utils.parseInput2("2", description)
+                                                desc.text = Utils.parseInput2("2", description)
                                             } catch (e: Exception) {
-                                                desc._1 = Utils.parseInput2("1", description)
+                                                desc.text = Utils.parseInput2("1", description)
                                             }
                                         }
                                         entity.description = desc

@@ -1,7 +1,0 @@
-package com.dalnevex.em.ui.dashboard.adapter.buildUp;
-
-/**
- * Empty marker type with no methods, so implementors take on no callbacks.
- */
-public interface BasementUseAdapter$BasmentUseClickListner {
-}
