@@ -30,8 +30,9 @@ class StartApp {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val next = shadowOf(splash).nextStartedActivity
-        val activity = Robolectric.buildActivity(Class.forName(next.component!!.className), next)
-            .setup().get() as android.app.Activity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<android.app.Activity>
+        val activity = Robolectric.buildActivity(type, next).setup().get()
         idleUntil { false } // five seconds for the first screens to load from the server
         val root: View = activity.window.decorView
         println("Activity shown: ${activity.javaClass.name}")

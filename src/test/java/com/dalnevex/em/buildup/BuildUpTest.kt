@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dalnevex.em.R
 import com.dalnevex.em.TestServer
 import com.dalnevex.em.idleUntil
@@ -29,7 +29,7 @@ class BuildUpTest {
     /** The extras the property page sends for a property with no stored preference, plus [more]. */
     private fun open(vararg more: Pair<String, String>): AddBuildUpPropertyActivity {
         Utils.isLogin(true); Utils.userId = "U-7"
-        val i = Intent(ApplicationProvider.getApplicationContext(), AddBuildUpPropertyActivity::class.java)
+        val i = Intent(RuntimeEnvironment.getApplication(), AddBuildUpPropertyActivity::class.java)
         mapOf("lanPriseMin" to "189000", "lanPriseMax" to "231000", "totalCostMin" to "", "totalCostMax" to "",
             "propertyPriseMin" to "", "propertyPriseMax" to "", "landArea" to "500", "setback" to "150", "frontage" to "22",
             "corner" to "1", "blockUid" to "BL-11", "neighUid" to "NH-1", "propertyId" to "101", "propertyUid" to "PR-101",

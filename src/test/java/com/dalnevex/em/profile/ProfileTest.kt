@@ -86,6 +86,8 @@ class ProfileTest {
         p.binding.edtFirstName.setText("Sarah")
         p.tap(R.id.icCalendar)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 7) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1990-5-7", p.binding.edtBirthdate.text.toString())
         p.tap(R.id.tvEdit)
         assertTrue(idleUntil { messages().contains("Profile updated") })
         assertEquals("07-05-1990", user.get("date_of_birth").asString)
@@ -116,7 +118,7 @@ class ProfileTest {
 
     /** Crops the image shown in CameraActivity and waits for the upload's result. */
     private fun cropAndUpload(camera: CameraActivity, profile: ProfileActivity, started: Intent): String {
-        val crop = camera.findViewById<CropImageView>(R.id.mCropView)
+        val crop = camera.findViewById<View>(R.id.mCropView) as CropImageView
         val noop = object : Callback { override fun onSuccess() {}; override fun onError(e: Throwable) {} }
         assertTrue(idleUntil { crop.crop(null).execute(noop); crop.croppedBitmap != null })
         camera.tap(R.id.buttonDone)

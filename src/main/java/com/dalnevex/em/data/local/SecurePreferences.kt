@@ -12,5 +12,5 @@ class SecurePreferences(context: Context, name: String) {
         prefs.edit().putString(key, value).apply()
     }
 
-    fun getString(key: String): String? = prefs.getString(key, null).toString()
+    fun getString(key: String): String? = prefs.getString(key, null) ?: "null"
 }

@@ -127,6 +127,12 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
     var shareUrl = ""
 
     var valuationData: ValuationModel = ValuationModel()
+
+    /**
+     * A String extra, typed nullable so that toString() on a missing one gives "null".
+     */
+    private fun extra(key: String): String? = intent.getStringExtra(key)
+
     override fun initViewBinding() {
         customeProgressDialog = CustomeProgressDialog(this)
         val checkedScrollListener = ValuationCheckedScrollListener(this)
@@ -136,12 +142,12 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         // A missing extra comes back as null, and toString() turns it into the text "null", not an
         // empty string. The isEmpty() checks in this method therefore fire only for extras that
         // were sent as empty strings.
-        lanPriseMin = intent.getStringExtra("lanPriseMin").toString()
-        lanPriseMax = intent.getStringExtra("lanPriseMax").toString()
-        totalCostMin = intent.getStringExtra("totalCostMin").toString()
-        totalCostMax = intent.getStringExtra("totalCostMax").toString()
-        propertyPriseMin = intent.getStringExtra("propertyPriseMin").toString()
-        propertyPriseMax = intent.getStringExtra("propertyPriseMax").toString()
+        lanPriseMin = extra("lanPriseMin").toString()
+        lanPriseMax = extra("lanPriseMax").toString()
+        totalCostMin = extra("totalCostMin").toString()
+        totalCostMax = extra("totalCostMax").toString()
+        propertyPriseMin = extra("propertyPriseMin").toString()
+        propertyPriseMax = extra("propertyPriseMax").toString()
 
         // Hidden only when both total-cost extras are empty strings. An absent extra reads as
         // "null" and keeps the block visible.
@@ -155,22 +161,22 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
 
         }
 
-        landArea = intent.getStringExtra("landArea").toString()
-        setback = intent.getStringExtra("setback").toString()
-        frontage = intent.getStringExtra("frontage").toString()
-        corner = intent.getStringExtra("corner").toString()
-        neighUid = intent.getStringExtra("neighUid").toString()
-        blockUid = intent.getStringExtra("blockUid").toString()
-        propertyId = intent.getStringExtra("propertyId").toString()
-        propertyUid = intent.getStringExtra("propertyUid").toString()
-        savedId = intent.getStringExtra("savedId").toString()
-        val neighName = intent.getStringExtra("neighName")
-        val neighSlug = intent.getStringExtra("neighSlug")
-        trackedId = intent.getStringExtra("trackedId").toString()
-        floors = intent.getStringExtra("floors").toString()
-        propertySubCat = intent.getStringExtra("propertySubCat").toString()
-        landCorner = intent.getStringExtra("landCorner").toString()
-        setbackArea = intent.getStringExtra("setbackArea").toString()
+        landArea = extra("landArea").toString()
+        setback = extra("setback").toString()
+        frontage = extra("frontage").toString()
+        corner = extra("corner").toString()
+        neighUid = extra("neighUid").toString()
+        blockUid = extra("blockUid").toString()
+        propertyId = extra("propertyId").toString()
+        propertyUid = extra("propertyUid").toString()
+        savedId = extra("savedId").toString()
+        val neighName = extra("neighName")
+        val neighSlug = extra("neighSlug")
+        trackedId = extra("trackedId").toString()
+        floors = extra("floors").toString()
+        propertySubCat = extra("propertySubCat").toString()
+        landCorner = extra("landCorner").toString()
+        setbackArea = extra("setbackArea").toString()
 
         // Only "0", "1" and "2" have their own images. Any other text, including "null" for a
         // missing extra, shows corner_4.
@@ -249,24 +255,24 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         binding.tvSetBackUnit.text = setback
         binding.tvFrantageUnit.text = frontage
         binding.tvSetCornerUnit.text = corner
-        val landDirectionE = intent.getStringExtra("landDirection_e").toString()
-        val landDirectionN = intent.getStringExtra("landDirection_n").toString()
-        val landDirectionS = intent.getStringExtra("landDirection_s").toString()
-        val landDirectionW = intent.getStringExtra("landDirection_w").toString()
+        val landDirectionE = extra("landDirection_e").toString()
+        val landDirectionN = extra("landDirection_n").toString()
+        val landDirectionS = extra("landDirection_s").toString()
+        val landDirectionW = extra("landDirection_w").toString()
 
-        top = intent.getStringExtra("top").toString()
-        fq = intent.getStringExtra("fq").toString()
-        bage = intent.getStringExtra("bage").toString()
-        f = intent.getStringExtra("f").toString()
-        cu = intent.getStringExtra("cu").toString()
-        ri = intent.getStringExtra("ri").toString()
-        bs = intent.getStringExtra("bs").toString()
-        bu = intent.getStringExtra("bu").toString()
-        sp = intent.getStringExtra("sp").toString()
+        top = extra("top").toString()
+        fq = extra("fq").toString()
+        bage = extra("bage").toString()
+        f = extra("f").toString()
+        cu = extra("cu").toString()
+        ri = extra("ri").toString()
+        bs = extra("bs").toString()
+        bu = extra("bu").toString()
+        sp = extra("sp").toString()
         // Read from the property_id key. This is separate from the propertyId extra used for save,
         // share and track. A property with no stored preference sends none, which leaves this
         // empty so the first estimate creates one.
-        preferenceUid = intent.getStringExtra("property_id") ?: ""
+        preferenceUid = extra("property_id") ?: ""
 
         // Defaults only when the extra was sent empty. A missing extra leaves cu as "null".
         if (cu.isEmpty()) {
