@@ -239,7 +239,7 @@ public final class Backend {
             JsonObject u = e.getAsJsonObject().deepCopy();
             if (!r.q("property_type_ids").isEmpty() && !types.contains("," + s(u, "property_type_id") + ",")) continue;
             u.add(label, u.remove("label"));
-            a.add(merge(u, obj(order, s(u, id), "master_id", list.equals("units") ? "unit_types" : "", "added_by", "", "added_date", "", "updated_by", "", "updated_date", "",
+            a.add(merge(u, obj(order, s(u, id), "status", "1", "master_id", list.equals("units") ? "unit_types" : "", "added_by", "", "added_date", "", "updated_by", "", "updated_date", "",
                     "entity_id", "", "data_source", "", "parent_master_value_id", "", "image_url", "")));
         }
         return ok("200", "Success", a);

@@ -1,12 +1,13 @@
 package com.dalnevex.em.buildup
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import org.robolectric.RuntimeEnvironment
 import com.dalnevex.em.R
 import com.dalnevex.em.TestServer
+import com.dalnevex.em.customeWidgets.roundCornerBottomSheet.RoundedBottomSheetDialog
 import com.dalnevex.em.idleUntil
 import com.dalnevex.em.ui.dashboard.activity.AddBuildUpPropertyActivity
 import com.dalnevex.em.utils.Utils
@@ -17,7 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The build-up valuation screen of seed property 101 (block BL-11, 500 sqm), opened as the property page opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,12 +96,20 @@ class BuildUpTest {
     }
 
     @Test
-    fun savesAndTracksTheProperty() {
+    fun savesTracksSharesShowsInfoAndGoesBack() {
         val a = open()
+        a.binding.icInfo.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is RoundedBottomSheetDialog)
         a.binding.icSaveProp.performClick()
         a.binding.lyTrack.performClick()
+        a.binding.icShare.performClick()
+        val chooser = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, null)
         val likes = server.server.backend.likes
-        assertTrue(idleUntil { likes.map { it.get("action_type").asString }.containsAll(listOf("4", "3")) })
+        assertTrue(idleUntil { likes.map { it.get("action_type").asString }.containsAll(listOf("4", "3", "5")) })
         assertTrue(likes.all { it.get("property_id").asString == "101" && it.get("user_id").asString == "U-7" })
+        a.binding.icBack.performClick()
+        assertTrue(a.isFinishing)
     }
 }

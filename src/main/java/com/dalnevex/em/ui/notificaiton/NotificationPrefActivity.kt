@@ -158,8 +158,9 @@ class NotificationPrefActivity  : BaseActivity<ActivityNotificationprefBinding>(
 
             tvTUnsubscribeAll.setOnClickListener {
                 var jsonObject = JsonObject()
-                jsonObject.addProperty("user_id", userId)
-                jsonObject.addProperty("created_by", userId)
+                // Utils.getUserId(): a bare userId here would be the activity's own (Android) user id.
+                jsonObject.addProperty("user_id", Utils.getUserId())
+                jsonObject.addProperty("created_by", Utils.getUserId())
                 // Turn-off-all request body: the same user id fills both user_id and created_by,
                 // together with the flag and a status of "0".
                 jsonObject.addProperty("turn_off_all_status", true)

@@ -516,9 +516,9 @@ override fun onBlocksPropertyClickListner(item:BlockPropertiesodel.Datum, viewId
         SearchRecyclerView!!.visibility = visibility
         binding.txtcountriesw.isCursorVisible = true
         if (visibility == View.GONE) {
-            // Clearing the text runs the TextWatcher again with an empty string, so no suggestion
-            // request is made for it.
-            binding.txtcountriesw.setText("")
+            // Clearing runs the TextWatcher again, whose beforeTextChanged on an empty field comes
+            // back here: only a non-empty field is cleared, so that call does not recurse.
+            if (binding.txtcountriesw.text.isNotEmpty()) binding.txtcountriesw.setText("")
             binding.txtcountriesw.isCursorVisible = false
         }
 

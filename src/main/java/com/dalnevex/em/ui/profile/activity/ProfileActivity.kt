@@ -481,9 +481,10 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 1001 matches the request made from the gallery option. A denial or an empty result does
-        // nothing, so no picker opens.
-        if (requestCode == 1001 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // 1001 matches the request made from the gallery option (storage, or media images on newer
+        // systems: either one is enough). A denial or an empty result does nothing, so no picker
+        // opens.
+        if (requestCode == 1001 && grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
 
             // Intent to open the image picker only after the permission is granted
             val intent = Intent(Intent.ACTION_PICK)

@@ -1,0 +1,89 @@
+package com.dalnevex.em.home
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevex.em.R
+import com.dalnevex.em.SplashActivity
+import com.dalnevex.em.TestServer
+import com.dalnevex.em.idleUntil
+import com.dalnevex.em.shownTexts
+import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
+import com.dalnevex.em.ui.dashboard.bottomSheet.BottomSheetFragment
+import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2
+import com.dalnevex.em.ui.login.activity.LoginActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    @get:Rule
+    val server = TestServer()
+
+    private fun openDashboard(): ActivityController<DashboardActivity> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+    }
+
+    private fun sheetOpened(d: DashboardActivity, id: String) =
+        d.sheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED &&
+            (d.supportFragmentManager.findFragmentById(R.id.fragmentContenerView) as? BottomSheetFragment)
+                ?.arguments?.getString("id") == id
+
+    @Test
+    fun homeMapShowsSeedNeighbourhoodsAndPropertiesInView() {
+        val d = openDashboard().get()
+        val list = d.findViewById<RecyclerView>(R.id.propertyListRecycler)
+        assertTrue(idleUntil {
+            HomeFragment2.markerssNH.size >= 3 && (list.adapter?.itemCount ?: 0) > 0
+        })
+        assertTrue(shownTexts(list).toString(), shownTexts(list).contains("PR-101"))
+    }
+
+    @Test
+    fun tabsOpenTheirScreensAndGuestsGoToLoginForGatedTabs() {
+        val d = openDashboard().get()
+        d.findViewById<View>(R.id.lyMenu).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.navigation_menu, d.navController.currentDestination!!.id)
+        for (tab in intArrayOf(R.id.lyMyActivity, R.id.lyMyProperties)) {
+            d.findViewById<View>(tab).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(LoginActivity::class.java.name, shadowOf(d).nextStartedActivity.component!!.className)
+        }
+        d.findViewById<View>(R.id.lyHome).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.HomeFragment2, d.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun searchListsNeighbourhoodAndPickingItOpensItsSheet() {
+        val d = openDashboard().get()
+        d.findViewById<android.widget.EditText>(R.id.txtcountriesw).setText("North")
+        val list = d.findViewById<RecyclerView>(R.id.SearchRecyclerView)
+        assertTrue(idleUntil { list.visibility == View.VISIBLE && shownTexts(list).contains("North Park") })
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.getChildAt(0).performClick()
+        assertTrue(idleUntil { sheetOpened(d, "NH-1") })
+    }
+
+    @Test
+    fun shareLinkOpensThatPropertysSheet() {
+        val controller = openDashboard()
+        val url = controller.get().getString(R.string.share_link_base) + "north-park?bid=PR-101&pid=101"
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        assertTrue(idleUntil { sheetOpened(controller.get(), "101") })
+    }
+}
