@@ -14,6 +14,8 @@ import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.ui.dashboard.bottomSheet.BottomSheetFragment
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2
 import com.dalnevex.em.ui.login.activity.LoginActivity
+import com.dalnevex.em.data.model.NeighbourhoodModel
+import com.dalnevex.em.utils.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,11 +51,13 @@ class DashboardTest {
         assertTrue(idleUntil {
             HomeFragment2.markerssNH.size >= 3 && (list.adapter?.itemCount ?: 0) > 0
         })
+        val names = HomeFragment2.markerssNH.map { (it.tag as NeighbourhoodModel.Datum).getNeighName()!!.get_1() }
+        assertEquals(setOf("North Park", "Palm Gardens", "Harbour View"), names.toSet())
         assertTrue(shownTexts(list).toString(), shownTexts(list).contains("PR-101"))
     }
 
     @Test
-    fun tabsOpenTheirScreensAndGuestsGoToLoginForGatedTabs() {
+    fun tabsOpenTheirScreensAndAGuestIsSentToLoginForGatedTabs() {
         val d = openDashboard().get()
         d.findViewById<View>(R.id.lyMenu).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -62,6 +66,13 @@ class DashboardTest {
             d.findViewById<View>(tab).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(LoginActivity::class.java.name, shadowOf(d).nextStartedActivity.component!!.className)
+        }
+        Utils.isLogin(true)
+        for ((tab, screen) in listOf(R.id.lyMyActivity to R.id.navigation_my_activity,
+                R.id.lyMyProperties to R.id.navigation_my_propertuies)) {
+            d.findViewById<View>(tab).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(screen, d.navController.currentDestination!!.id)
         }
         d.findViewById<View>(R.id.lyHome).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -47,8 +47,6 @@ class SheetTest {
 
     private fun DashboardActivity.sheetTexts() = shownTexts(findViewById(R.id.fragmentContenerView))
 
-    private fun DashboardActivity.sheetTexts() = shownTexts(findViewById(R.id.fragmentContenerView))
-
     private fun DashboardActivity.tap(id: Int) { findViewById<View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
 
     /** The shown list under the sheet whose rows hold [text]. */
