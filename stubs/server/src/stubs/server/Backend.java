@@ -193,6 +193,9 @@ public final class Backend {
         JsonObject u = tokenUser(r, r.q("id")), b = r.json();
         if (u == null) return ok("403", "Session expired, please log in again", null);
         for (String k : new String[]{"gender", "date_of_birth", "phone_number"}) if (b.has(k)) u.addProperty(k, s(b, k));
+        // The app sends the date as dd-MM-yyyy and reads it back as yyyy-MM-dd.
+        String dob = s(u, "date_of_birth");
+        if (dob.matches("\\d{2}-\\d{2}-\\d{4}")) u.addProperty("date_of_birth", dob.substring(6) + "-" + dob.substring(3, 5) + "-" + dob.substring(0, 2));
         if (b.has("attributes")) u.add("user_details", b.getAsJsonObject("attributes"));
         return ok("201", "Profile updated", null);
     }
@@ -544,7 +547,9 @@ public final class Backend {
         Object[] ba = blockAndArea(r);
         if (ba == null) return ok("400", "Block and land area are required", null);
         long[] v = value((JsonObject) ba[0], (Double) ba[1], num(r.q("built_area"), 0), num(r.q("floor"), 1), r.q("basement").equals("1"));
-        JsonObject land = obj("sale_price_min", v[0], "sale_price_max", v[1]), all = obj("sale_price_min", v[2], "sale_price_max", v[3]);
+        JsonObject land = obj("sale_price_min", v[0], "sale_price_max", v[1]);
+        // properties_price is the building alone: the app adds the land to it for the totals.
+        JsonObject all = obj("sale_price_min", v[2] - v[0], "sale_price_max", v[3] - v[1]);
         return merge(ok("200", "Success", obj("land_price", land, "properties_price", all)), obj("land_price", land, "properties_price", all));
     }
 

@@ -84,7 +84,7 @@ class BuildUpTest {
         assertTrue(idleUntil { server.server.backend.preferences.isNotEmpty() })
         // 500 sqm at 420 a sqm, and with 700 sqm built at 310.
         assertEquals("189,000", a.binding.minLandPrise.text.toString())
-        assertEquals("384,300", a.binding.minBuildUpval.text.toString())
+        assertEquals("195,300", a.binding.minBuildUpval.text.toString())
         assertEquals(View.VISIBLE, a.binding.lyTotalValue.visibility)
         val pref = server.server.backend.preferences.values.single()
         assertEquals("U-7", pref.get("user_id").asString)

@@ -46,9 +46,10 @@ class DataRepositoryTest {
         val list = body(repo.getBlockPropertiesMap(context, DalnevexApplication.getHeader(), "true", "property_uid", "400", "false", "0", "", polygon))
         assertEquals(listOf("101", "102"), list["data"].asJsonArray.map { it.asJsonObject["property_id"].asString })
 
-        // Block 1 sells land at 420 a square metre: 500 m² is worth 210,000 ± 10 %.
+        // Block 1 sells land at 420 a square metre: 500 m² is worth 210,000 ± 10 %; the building
+        // (70 % of the land on one floor, 350 m² at 310) 108,500 ± 10 %.
         val valuation = body(repo.getPropertyValuation(context, DalnevexApplication.getHeader(), "101", "property", "BL-11", "500"))
         assertEquals(189000, valuation["land_price"].asJsonObject["sale_price_min"].asInt)
-        assertTrue(valuation["properties_price"].asJsonObject["sale_price_max"].asInt > 231000)
+        assertEquals(119350, valuation["properties_price"].asJsonObject["sale_price_max"].asInt)
     }
 }

@@ -18,6 +18,7 @@ import com.dalnevex.em.data.model.NeighbourhoodModel
 import com.dalnevex.em.utils.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
+import unnamed.BlockPropertiesodel
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +55,21 @@ class DashboardTest {
         val names = HomeFragment2.markerssNH.map { (it.tag as NeighbourhoodModel.Datum).getNeighName()!!.get_1() }
         assertEquals(setOf("North Park", "Palm Gardens", "Harbour View"), names.toSet())
         assertTrue(shownTexts(list).toString(), shownTexts(list).contains("PR-101"))
+    }
+
+    @Test
+    fun scrollingThePropertyListZoomsToTheCentredPropertyWithItsParcel() {
+        val d = openDashboard().get()
+        val list = d.findViewById<RecyclerView>(R.id.propertyListRecycler)
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 2 })
+        list.smoothScrollBy(list.width, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val lm = list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        println("DBG w=${list.width} n=${list.adapter?.itemCount} st=${list.scrollState} f=${lm.findFirstVisibleItemPosition()} l=${lm.findLastVisibleItemPosition()} marker=${runCatching { HomeFragment2.marker.tag }}")
+        assertTrue(idleUntil { HomeFragment2.tileOverlayWMS != null })
+        val item = HomeFragment2.marker.tag as BlockPropertiesodel.Datum
+        assertEquals(HomeFragment2.marker.position, HomeFragment2.googleMap.cameraPosition.target)
+        assertTrue(shownTexts(list).contains(item.propertyUid.toString()))
     }
 
     @Test

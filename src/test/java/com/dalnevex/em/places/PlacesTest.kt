@@ -1,6 +1,6 @@
 package com.dalnevex.em.places
 
-import android.os.Looper
+import android.content.Intent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -8,7 +8,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevex.em.DalnevexApplication
 import com.dalnevex.em.R
-import com.dalnevex.em.SplashActivity
 import com.dalnevex.em.TestServer
 import com.dalnevex.em.idleUntil
 import com.dalnevex.em.shownTexts
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Country selection, feedback and notification preferences against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,11 +48,8 @@ class PlacesTest {
     @Test
     fun pickingAPlaceStoresItAndOpensTheDashboardAPlaceWithoutHouseIsRefused() {
         loggedIn()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(CountrySelectionActivity::class.java.name, next.component!!.className) // no place stored yet
-        val screen = Robolectric.buildActivity(CountrySelectionActivity::class.java, next).setup().get()
+        // Just logged in, no place stored yet: the login screen opens the place choice.
+        val screen = Robolectric.buildActivity(CountrySelectionActivity::class.java).setup().get()
         val rv = screen.findViewById<RecyclerView>(R.id.rvCountrycode)
         assertTrue(idleUntil { rv.childCount == 2 })
         assertEquals(listOf("Sample City", "New Harbour"), shownTexts(rv))
@@ -65,7 +60,11 @@ class PlacesTest {
         assertEquals("", Utils.getPlaceId())
 
         pick("Sample City")
-        assertTrue(idleUntil { shadowOf(screen).nextStartedActivity?.component?.className == DashboardActivity::class.java.name })
+        var next: Intent? = null
+        assertTrue(idleUntil { shadowOf(screen).nextStartedActivity?.also { next = it } != null })
+        assertEquals(DashboardActivity::class.java.name, next!!.component!!.className)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+        assertTrue(idleUntil { "Sample City" in shownTexts(dashboard.window.decorView) })
         assertEquals(listOf("1", "SC", "Sample City", "29.3050", "KD"),
             listOf(Utils.getPlaceId(), Utils.getPlaceCode(), Utils.getPlaceName(), Utils.getPlacelat(),
                 DalnevexApplication.preferences!!.getString(Constant.CURRENCY_CODE)))

@@ -90,7 +90,7 @@ class ProfileTest {
         assertEquals("1990-5-7", p.binding.edtBirthdate.text.toString())
         p.tap(R.id.tvEdit)
         assertTrue(idleUntil { messages().contains("Profile updated") })
-        assertEquals("07-05-1990", user.get("date_of_birth").asString)
+        assertEquals("1990-05-07", user.get("date_of_birth").asString)
         assertEquals("Sarah", user.getAsJsonObject("user_details").getAsJsonObject("1").get("first_name").asString)
         assertEquals("Sarah", Utils.getUserFirstName())
     }

@@ -3,8 +3,8 @@ package com.dalnevex.em.sheet
 import android.os.Looper
 import android.view.View
 import android.app.Activity
+import Button
 import android.widget.EditText
-import android.widget.Spinner
 import android.view.ViewGroup
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
@@ -57,61 +57,61 @@ class SheetTest {
         else -> null
     }
 
+    private fun button(v: View): Button? = when (v) {
+        is Button -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
-    fun neighbourhoodSheetShowsDetailsAndTrends() {
+    fun neighbourhoodSheetShowsItsDetailsAndTrends() {
         val dashboard = openDashboard()
         dashboard.BottomSheet_for_Neghibourhood("north-park", "NH-1", Constant.NEIGHT_ID)
-        idleUntil { false }
-        println("SHEET " + dashboard.sheetTexts())
+        assertTrue(idleUntil { dashboard.sheetTexts().contains("Other analytics") })
+        val texts = dashboard.sheetTexts()
+        for (t in listOf("North Park", "Total area", "3,219,010", "Land development", "72%", "Neighbourhood overview", "Key attractions"))
+            assertTrue(t, texts.contains(t))
     }
 
     @Test
     fun blockListFiltersByName() {
         val dashboard = openDashboard()
         dashboard.BottomSheet_for_Neghibourhood("north-park", "NH-1", Constant.NEIGHT_ID)
-        assertTrue(idleUntil { dashboard.sheetTexts().contains("Block 1") })
+        assertTrue(idleUntil { dashboard.sheetTexts().contains("Block 3") })
         dashboard.tap(R.id.lyProperty)
         dashboard.findViewById<EditText>(R.id.edtSearchV).setText("block 2")
-        idleUntil { false }
-        println("FILTER " + dashboard.sheetTexts())
+        assertTrue(idleUntil { !dashboard.sheetTexts().contains("Block 1") })
+        assertTrue(dashboard.sheetTexts().containsAll(listOf("Block 2", "1 Properties")))
     }
 
     @Test
-    fun userSavesUnsavesAndSharesABlockProperty() {
+    fun userSavesUnsavesAndSharesABlocksProperty() {
         val dashboard = openDashboard()
         dashboard.BottomSheet_for_Neghibourhood("north-park", "NH-1", Constant.NEIGHT_ID)
         assertTrue(idleUntil { dashboard.sheetTexts().contains("Block 1") })
         list(dashboard.findViewById(R.id.fragmentContenerView), "Block 1")!!.getChildAt(0).performClick()
-        idleUntil { false }
         dashboard.tap(R.id.lyProperty)
-        idleUntil { false }
-        println("BLOCKPROPS " + dashboard.sheetTexts())
-        val row = dashboard.findViewById<View>(R.id.icBsavedprop)
-        row.performClick()
-        idleUntil { false }
-        println("LIKES " + backend.likes)
-        dashboard.findViewById<View>(R.id.icBsavedprop).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnUnsave)?.performClick()
-        idleUntil { false }
-        println("LIKES2 " + backend.likes)
-        dashboard.findViewById<View>(R.id.icBPropertyShare).performClick()
-        val started = shadowOf(dashboard).nextStartedActivityForResult
-        shadowOf(dashboard).receiveResult(started.intent, Activity.RESULT_OK, null)
-        idleUntil { false }
-        println("LIKES3 " + backend.likes)
+        assertTrue(idleUntil { dashboard.sheetTexts().contains("PR-101") })
+        dashboard.tap(R.id.icBsavedprop)
+        assertTrue(idleUntil { backend.likes.any { it.get("action_type").asString == "4" && it.get("property_id").asString == "101" } })
+        idleUntil { false } // the saved id comes back with the property's detail
+        dashboard.tap(R.id.icBsavedprop)
+        button(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        assertTrue(idleUntil { backend.likes.isEmpty() })
+        dashboard.tap(R.id.icBPropertyShare)
+        val chooser = shadowOf(dashboard).nextStartedActivityForResult
+        shadowOf(dashboard).receiveResult(chooser.intent, Activity.RESULT_OK, null)
+        assertTrue(idleUntil { backend.likes.any { it.get("action_type").asString == "5" && it.get("property_id").asString == "101" } })
     }
 
     @Test
-    fun propertyPageShowsDetailsValuationAndNearbyByCategory() {
+    fun propertyPageShowsItsDetailsValuationAndNearbyPlaces() {
         val dashboard = openDashboard()
         dashboard.BottomSheet_for_PropertyDetail("north-park", "101", Constant.PID)
-        idleUntil { false }
-        println("PROP " + dashboard.sheetTexts())
-        val spinner = dashboard.findViewById<Spinner>(R.id.spinnerAllService)
-        println("SPIN " + spinner.adapter?.count)
-        spinner.setSelection(1)
-        idleUntil { false }
-        println("PROP2 " + dashboard.sheetTexts())
+        val near = { dashboard.findViewById<RecyclerView>(R.id.showonmapsRecycler) }
+        assertTrue(idleUntil { dashboard.sheetTexts().contains("Land value") && near()?.adapter?.itemCount == 5 })
+        val texts = dashboard.sheetTexts()
+        for (t in listOf("PR-101", "Parcel 7", "Block 1", "500", "Setback", "Frontage", "Land value", "195,300", "238,700"))
+            assertTrue(t, texts.contains(t))
     }
 }
