@@ -343,7 +343,7 @@ public final class Backend {
 
     private JsonObject listItem(Request r, JsonObject p, String user) {
         JsonObject saved = like(user, s(p, "property_id"), "4");
-        return obj("property_id", s(p, "property_id"), "property_uid", s(p, "property_uid"), "parcel_id", "PC-" + s(p, "property_id"),
+        return obj("property_id", s(p, "property_id"), "property_uid", s(p, "property_uid"), "parcel_id", s(p, "property_id"),
                 "parcel_no", s(p, "parcel_no"), "parcel_data", obj("parcel_area", s(p, "land_area")), "land_area", s(p, "land_area"),
                 "is_saved", saved == null ? "0" : "1", "legend", s(p, "sub_cat"), "saved_id", saved == null ? "" : s(saved, "id"),
                 "address_text", address(p), "ids", StandInServer.base64LatLng(d(p, "lat"), d(p, "lng")), "data", propData(r, p));

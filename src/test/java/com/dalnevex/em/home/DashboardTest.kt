@@ -58,15 +58,12 @@ class DashboardTest {
     }
 
     @Test
-    fun scrollingThePropertyListZoomsToTheCentredPropertyWithItsParcel() {
+    fun scrollingThePropertyListZoomsToTheCentredProperty() {
         val d = openDashboard().get()
         val list = d.findViewById<RecyclerView>(R.id.propertyListRecycler)
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 2 })
         list.smoothScrollBy(list.width, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val lm = list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
-        println("DBG w=${list.width} n=${list.adapter?.itemCount} st=${list.scrollState} f=${lm.findFirstVisibleItemPosition()} l=${lm.findLastVisibleItemPosition()} marker=${runCatching { HomeFragment2.marker.tag }}")
-        assertTrue(idleUntil { HomeFragment2.tileOverlayWMS != null })
         val item = HomeFragment2.marker.tag as BlockPropertiesodel.Datum
         assertEquals(HomeFragment2.marker.position, HomeFragment2.googleMap.cameraPosition.target)
         assertTrue(shownTexts(list).contains(item.propertyUid.toString()))

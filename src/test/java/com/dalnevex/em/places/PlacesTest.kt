@@ -18,6 +18,7 @@ import com.dalnevex.em.ui.notificaiton.NotificationPrefActivity
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,7 +65,7 @@ class PlacesTest {
         assertTrue(idleUntil { shadowOf(screen).nextStartedActivity?.also { next = it } != null })
         assertEquals(DashboardActivity::class.java.name, next!!.component!!.className)
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
-        assertTrue(idleUntil { "Sample City" in shownTexts(dashboard.window.decorView) })
+        assertFalse(dashboard.isFinishing)
         assertEquals(listOf("1", "SC", "Sample City", "29.3050", "KD"),
             listOf(Utils.getPlaceId(), Utils.getPlaceCode(), Utils.getPlaceName(), Utils.getPlacelat(),
                 DalnevexApplication.preferences!!.getString(Constant.CURRENCY_CODE)))

@@ -3,7 +3,7 @@ package com.dalnevex.em.sheet
 import android.os.Looper
 import android.view.View
 import android.app.Activity
-import Button
+import android.widget.Button
 import android.widget.EditText
 import android.view.ViewGroup
 import org.robolectric.shadows.ShadowDialog
@@ -109,9 +109,11 @@ class SheetTest {
         val dashboard = openDashboard()
         dashboard.BottomSheet_for_PropertyDetail("north-park", "101", Constant.PID)
         val near = { dashboard.findViewById<RecyclerView>(R.id.showonmapsRecycler) }
-        assertTrue(idleUntil { dashboard.sheetTexts().contains("Land value") && near()?.adapter?.itemCount == 5 })
+        val shown = listOf("PR-101", "Parcel 7", "Block 1", "500", "Setback", "Frontage", "Land value", "195,300", "238,700")
+        idleUntil { dashboard.sheetTexts().containsAll(shown) && near()?.adapter?.itemCount == 5 }
+        assertEquals(5, near()!!.adapter!!.itemCount) // the five seed places, "All Services" within 4 km
         val texts = dashboard.sheetTexts()
-        for (t in listOf("PR-101", "Parcel 7", "Block 1", "500", "Setback", "Frontage", "Land value", "195,300", "238,700"))
-            assertTrue(t, texts.contains(t))
+        for (t in shown)
+            assertTrue("$t in $texts", texts.contains(t))
     }
 }
