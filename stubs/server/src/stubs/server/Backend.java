@@ -363,7 +363,7 @@ public final class Backend {
         }
         found.sort(Comparator.comparing(x -> s(x, sort)));
         if (r.q("sort_asc").equals("false")) Collections.reverse(found);
-        int offset = num(r.q("offset"), 0), limit = num(r.q("limit"), 15);
+        int limit = num(r.q("limit"), 15), offset = num(r.q("offset"), 0) * limit; // the app sends the page number
         JsonArray a = new JsonArray();
         for (int i = offset; i < Math.min(found.size(), offset + limit); i++) a.add(listItem(r, found.get(i), r.q("user_id")));
         JsonObject o = ok("200", a.size() == 0 ? NONE : "Success", a);
@@ -482,7 +482,7 @@ public final class Backend {
         return ok("200", "Success", arr(obj("id", uid, "info_type", r.q("type"), "neigh_uid", s(n, "neigh_uid"), "block_uid", isBlock ? uid : "",
                 "block_name", isBlock ? en(a) : "", "status", "1", "created_by", "1", "updated_by", "1", "govern_uid", "", "entity", r.q("entity"),
                 "property_uid", "", "slug", s(n, "slug"), "meta_title", "", "meta_description", "", "title", a.get("name"), "neigh_name", n.get("name"),
-                "data", obj("1", rows), "description", obj("1", "<p>" + en(a) + " has " + in.size() + " properties.</p>"),
+                "data", obj("1", rows), "description", bi("<p>" + en(a) + " has " + in.size() + " properties.</p>", "<p>" + a.getAsJsonObject("name").get("2").getAsString() + "</p>"),
                 "key_attraction", obj("1", attractions), "images", arr(obj("category", "area", "images", urls)))));
     }
 
@@ -506,10 +506,17 @@ public final class Backend {
             String img = r.base + "media/" + s(pl, "uid") + ".png";
             a.add(obj("uid", s(pl, "uid"), "distance", Math.round(km * 100) / 100.0, "lat", s(pl, "lat"), "lon", s(pl, "lng"),
                     "data", obj("geom", "POINT(" + s(pl, "lng") + " " + s(pl, "lat") + ")", "property_name", s(pl, "name"), "property_sub_cat", s(pl, "cat"),
-                            "property_cat_subcat", s(pl, "cat"), "land_area", "", "build_year", "", "sale_price", "", "legacy_address", "",
+                            "property_cat_subcat", catLabel(s(pl, "cat")), "land_area", "", "build_year", "", "sale_price", "", "legacy_address", "",
                             "no_of_elevators", "", "images", arr(obj("0", img, "1", img, "2", img)))));
         }
         return a;
+    }
+
+    /** The category's English label: the app matches a place's property_cat_subcat against it. */
+    private String catLabel(String name) {
+        for (JsonElement e : seed.getAsJsonArray("nearby_categories"))
+            if (s(e.getAsJsonObject(), "name").equals(name)) return e.getAsJsonObject().getAsJsonObject("label").get("1").getAsString();
+        return name;
     }
 
     // ---- valuation -----------------------------------------------------------------------------

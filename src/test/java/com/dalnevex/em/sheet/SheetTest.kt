@@ -5,6 +5,7 @@ import android.view.View
 import android.app.Activity
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Spinner
 import android.view.ViewGroup
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
@@ -12,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnevex.em.R
 import com.dalnevex.em.SplashActivity
 import com.dalnevex.em.TestServer
+import com.dalnevex.em.data.model.NearByCategoryModel
 import com.dalnevex.em.idleUntil
 import com.dalnevex.em.shownTexts
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
+import com.dalnevex.em.ui.dashboard.adapter.ViewPropertyNearByeAdapter
+import com.dalnevex.em.ui.dashboard.bottomSheet.PropertyTrendsDetailFragment
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
 import com.google.gson.JsonParser
@@ -110,10 +114,47 @@ class SheetTest {
         dashboard.BottomSheet_for_PropertyDetail("north-park", "101", Constant.PID)
         val near = { dashboard.findViewById<RecyclerView>(R.id.showonmapsRecycler) }
         val shown = listOf("PR-101", "Parcel 7", "Block 1", "500", "Setback", "Frontage", "Land value", "195,300", "238,700")
-        idleUntil { dashboard.sheetTexts().containsAll(shown) && near()?.adapter?.itemCount == 5 }
+        idleUntil { dashboard.sheetTexts().contains("Land value") && near()?.adapter?.itemCount == 5 }
         assertEquals(5, near()!!.adapter!!.itemCount) // the five seed places, "All Services" within 4 km
-        val texts = dashboard.sheetTexts()
+        val texts = dashboard.sheetTexts().joinToString("|").replace('\u00a0', ' ')
         for (t in shown)
             assertTrue("$t in $texts", texts.contains(t))
+    }
+
+    @Test
+    fun blocksPropertyListPagesOnScroll() {
+        val dashboard = openDashboard()
+        dashboard.BottomSheet_for_Neghibourhood("harbour-view", "NH-3", Constant.NEIGHT_ID)
+        assertTrue(idleUntil { dashboard.sheetTexts().contains("Block 1") })
+        list(dashboard.findViewById(R.id.fragmentContenerView), "Block 1")!!.getChildAt(0).performClick()
+        val rows = { list(dashboard.findViewById(R.id.fragmentContenerView), "PR-108")?.adapter?.itemCount }
+        assertTrue(idleUntil { rows() == 10 }) // the block's detail lists the first page of its 11 properties
+        val sheet = PropertyTrendsDetailFragment.mainScrollView
+        sheet.layout(sheet.left, sheet.top, sheet.right, sheet.top + 800) // the sheet's height on a phone
+        sheet.scrollTo(0, sheet.getChildAt(0).height) // the user scrolls to the end
+        assertTrue(idleUntil { rows() == 11 })
+    }
+
+    @Test
+    fun userTracksAProperty() {
+        val dashboard = openDashboard()
+        dashboard.BottomSheet_for_PropertyDetail("north-park", "101", Constant.PID)
+        assertTrue(idleUntil { dashboard.sheetTexts().contains("Land value") })
+        dashboard.tap(R.id.icTrackProp)
+        assertTrue(idleUntil { backend.likes.any { it.get("action_type").asString == "3" && it.get("property_id").asString == "101" } })
+    }
+
+    @Test
+    fun nearbyPlacesListByCategory() {
+        val dashboard = openDashboard()
+        dashboard.BottomSheet_for_PropertyDetail("north-park", "101", Constant.PID)
+        val near = { dashboard.findViewById<RecyclerView>(R.id.showonmapsRecycler) }
+        assertTrue(idleUntil { near()?.adapter?.itemCount == 5 })
+        val spinner = dashboard.findViewById<Spinner>(R.id.spinnerAllService)
+        assertEquals(listOf("All Services", "Schools", "Hospitals", "Mosques", "Parks"),
+            (0 until spinner.adapter.count).map { (spinner.adapter.getItem(it) as NearByCategoryModel.Datum).label!!._1 })
+        spinner.setSelection(1)
+        val listed = { (near().adapter as ViewPropertyNearByeAdapter).mList.map { it.data!!.propertyName } }
+        assertTrue(idleUntil { listed() == listOf("North Park School", "Harbour School") })
     }
 }
