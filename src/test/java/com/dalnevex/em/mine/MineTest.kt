@@ -102,7 +102,7 @@ class MineTest {
         val tabs = dashboard.list(R.id.tabSearchProperty)
         for (tab in listOf(1, 2, 0)) {
             dashboard.tap(tabs.row(tab).findViewById<AppCompatButton>(R.id.tbBtn))
-            assertTrue(idleUntil { list.adapter?.itemCount == 1 && list.childCount == 1 })
+            assertTrue(idleUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
             assertTrue(list.row(0).findViewById<TextView>(R.id.tvProid).text.endsWith("PR-101"))
         }
 

@@ -16,6 +16,7 @@ import com.dalnevex.em.TestServer
 import com.dalnevex.em.data.model.NearByCategoryModel
 import com.dalnevex.em.idleUntil
 import com.dalnevex.em.shownTexts
+import com.dalnevex.em.ui.dashboard.activity.AddBuildUpPropertyActivity
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.ui.dashboard.adapter.ViewPropertyNearByeAdapter
 import com.dalnevex.em.ui.dashboard.bottomSheet.PropertyTrendsDetailFragment
@@ -119,6 +120,19 @@ class SheetTest {
         val texts = dashboard.sheetTexts().joinToString("|").replace('\u00a0', ' ')
         for (t in shown)
             assertTrue("$t in $texts", texts.contains(t))
+    }
+
+    @Test
+    fun getEstimateOpensTheBuildUpScreenWithThePropertysValues() {
+        val dashboard = openDashboard()
+        dashboard.BottomSheet_for_PropertyDetail("north-park", "101", Constant.PID)
+        assertTrue(idleUntil { dashboard.sheetTexts().contains("Get estimate") })
+        dashboard.tap(R.id.getEstimate)
+        button(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals(AddBuildUpPropertyActivity::class.java.name, next.component!!.className)
+        assertEquals("101", next.getStringExtra("propertyId"))
+        assertEquals("189000", next.getStringExtra("lanPriseMin"))
     }
 
     @Test

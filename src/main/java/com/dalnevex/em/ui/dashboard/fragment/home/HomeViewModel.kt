@@ -2869,7 +2869,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 "true",
                 "property_uid",
                 "10",
-                "false",
+                "true",
                 offset,
                 nighUid,
                 blockUid,
@@ -3033,6 +3033,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             // The status is fixed at 200 rather than copied from the response, since only the 200
             // branch reaches this point.
             blockPropertiesResponseLi.status = 200
+            blockPropertiesResponseLi.totalRecord = data.optString("totalRecord")
             blockPropertiesResponseLi.data = blockPropertiesResponseList
 
             result.value = BaseResponse.Success(blockPropertiesResponseLi)
