@@ -2,17 +2,14 @@ package com.dalnevex.em
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command: launches SplashActivity in the Robolectric host against the stand-in
@@ -27,9 +24,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val next = shadowOf(splash).nextStartedActivity
+        val next = launchSplash()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<android.app.Activity>
         val activity = Robolectric.buildActivity(type, next).setup().get()

@@ -6,8 +6,8 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevex.em.R
-import com.dalnevex.em.SplashActivity
 import com.dalnevex.em.TestServer
+import com.dalnevex.em.openDashboard
 import com.dalnevex.em.idleUntil
 import com.dalnevex.em.shownTexts
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
@@ -23,22 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @get:Rule
     val server = TestServer()
-
-    private fun openDashboard(): ActivityController<DashboardActivity> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        return Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-    }
 
     private fun sheetOpened(d: DashboardActivity, id: String) =
         d.sheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED &&

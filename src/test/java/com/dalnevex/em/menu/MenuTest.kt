@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevex.em.DalnevexApplication
 import com.dalnevex.em.R
-import com.dalnevex.em.SplashActivity
 import com.dalnevex.em.TestServer
+import com.dalnevex.em.launchSplash
 import com.dalnevex.em.shownTexts
 import com.dalnevex.em.ui.changeLanguage.activity.ChangeLanguageActivity
 import com.dalnevex.em.ui.common.WebLinkActivity
@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The menu tab, from the splash screen of a returning user (place chosen, tour seen). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,9 +55,7 @@ class MenuTest {
 
     /** Splash → dashboard → the Menu tab. */
     private fun openMenu(): DashboardActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val dashboard: DashboardActivity = open(shadowOf(splash).nextStartedActivity)
+        val dashboard: DashboardActivity = open(launchSplash())
         dashboard.findViewById<View>(R.id.lyMenu).performClick()
         idle()
         return dashboard

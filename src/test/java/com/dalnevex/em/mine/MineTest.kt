@@ -7,25 +7,21 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevex.em.R
-import com.dalnevex.em.SplashActivity
 import com.dalnevex.em.TestServer
 import com.dalnevex.em.idleUntil
 import com.dalnevex.em.shownTexts
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.utils.Constant
-import com.dalnevex.em.utils.Utils
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The My Activity and My Properties tabs of a logged-in user, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +33,8 @@ class MineTest {
 
     /** Logs user 7 in (as the login screen leaves the prefs) and follows the splash to the dashboard. */
     private fun openDashboard(): ActivityController<DashboardActivity> {
-        backend.users["7"] = JsonParser.parseString("""{"user_id":7,"primary_email_id":"sara@example.com","password":"x",
-            "user_details":{"1":{"first_name":"Sara","last_name":"Haddad"}}}""").asJsonObject
-        backend.tokens["tok-7"] = "7"
-        Utils.setUserId("7"); Utils.setUserToken("tok-7"); Utils.isLogin(true)
-        Utils.setEmailId("sara@example.com"); Utils.setUserFirstName("Sara"); Utils.setUserLastName("Haddad")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        return Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        server.logIn()
+        return com.dalnevex.em.openDashboard()
     }
 
     private fun DashboardActivity.tap(view: View) {

@@ -24,7 +24,6 @@ import com.dalnevex.em.ui.profile.activity.ProfileActivity
 import com.dalnevex.em.ui.profile.fragment.PreviewImageFragment
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,11 +48,9 @@ class ProfileTest {
     private val user get() = server.server.backend.users["7"]!!
 
     private fun openProfile(): ProfileActivity {
-        server.server.backend.users["7"] = JsonParser.parseString("""{"user_id":7,"primary_email_id":"sara@example.com",
+        server.logIn("""{"user_id":7,"primary_email_id":"sara@example.com",
             "password":"Secret12","phone_number":"+971-501234567","gender":"F","date_of_birth":"","profile_image":"",
-            "user_details":{"1":{"first_name":"Sara","last_name":"Haddad"}}}""").asJsonObject
-        server.server.backend.tokens["tok-7"] = "7"
-        Utils.setUserId("7"); Utils.setUserToken("tok-7"); Utils.isLogin(true)
+            "user_details":{"1":{"first_name":"Sara","last_name":"Haddad"}}}""")
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         assertTrue(idleUntil { profile.binding.tvEmail.text.toString() == "sara@example.com" })
         return profile

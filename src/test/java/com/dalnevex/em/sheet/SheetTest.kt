@@ -11,7 +11,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevex.em.R
-import com.dalnevex.em.SplashActivity
 import com.dalnevex.em.TestServer
 import com.dalnevex.em.data.model.NearByCategoryModel
 import com.dalnevex.em.idleUntil
@@ -21,16 +20,12 @@ import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.ui.dashboard.adapter.ViewPropertyNearByeAdapter
 import com.dalnevex.em.ui.dashboard.bottomSheet.PropertyTrendsDetailFragment
 import com.dalnevex.em.utils.Constant
-import com.dalnevex.em.utils.Utils
-import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The area sheet opened from the dashboard, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +36,8 @@ class SheetTest {
     private val backend get() = server.server.backend
 
     private fun openDashboard(): DashboardActivity {
-        backend.users["7"] = JsonParser.parseString("""{"user_id":7,"primary_email_id":"sara@example.com","password":"x",
-            "user_details":{"1":{"first_name":"Sara","last_name":"Haddad"}}}""").asJsonObject
-        backend.tokens["tok-7"] = "7"
-        Utils.setUserId("7"); Utils.setUserToken("tok-7"); Utils.isLogin(true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        return Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        server.logIn()
+        return com.dalnevex.em.openDashboard().get()
     }
 
     private fun DashboardActivity.sheetTexts() = shownTexts(findViewById(R.id.fragmentContenerView))
