@@ -56,11 +56,11 @@ object WebServiceClient {
     }
 
     /**
-     * Builds a client as DataRepository.getAccessToken does; the retry interceptor evicts the
+     * Builds a client (also DataRepository.getAccessToken's); the retry interceptor evicts the
      * client's cache after a failed attempt, so each client has one. CLEARTEXT lets the http://
      * settings through.
      */
-    private fun newOkHttpClient(context: Context, cacheName: String, retry: (Ref.ObjectRef<OkHttpClient?>) -> Interceptor): OkHttpClient {
+    fun newOkHttpClient(context: Context, cacheName: String, retry: (Ref.ObjectRef<OkHttpClient?>) -> Interceptor): OkHttpClient {
         val okHttpClient = Ref.ObjectRef<OkHttpClient?>()
         okHttpClient.element = OkHttpClient.Builder()
             .cache(Cache(File(context.cacheDir, "http-$cacheName"), 10L * 1024 * 1024))

@@ -2,21 +2,14 @@ package com.dalnevex.em.data.repository
 
 import android.content.Context
 import com.dalnevex.em.R
-import com.dalnevex.em.data.di.NetworkConnectionInterceptor
 import com.dalnevex.em.data.di.SynchronousCallAdapterFactory
 import com.dalnevex.em.data.di.WebServiceClient
 import com.dalnevex.em.data.di.WebServiceClientGetAccessRoKenForSocialloginInterceptor
 import com.dalnevex.em.data2.network.ApiConfig
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.io.File
 import java.util.HashMap
-import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
-import okhttp3.Cache
-import okhttp3.ConnectionSpec
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -232,30 +225,14 @@ class DataRepository {
     ): Response<*> {
 
 
-        val okHttpClient = Ref.ObjectRef<OkHttpClient?>()
-
-
         val httpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
 
 
-        // A fresh client is built on every call. The pool keeps zero idle connections, so each
-        // token request opens its own socket and no connection is reused afterwards.
-        // The retry interceptor evicts the client's cache after a failed attempt, so it has one;
-        // CLEARTEXT lets an http:// token setting through.
-        okHttpClient.element = OkHttpClient.Builder()
-            .cache(Cache(File(context.cacheDir, "http-token"), 10L * 1024 * 1024))
-            .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
-            .followRedirects(true)
-            .followSslRedirects(true)
-            .retryOnConnectionFailure(true)
-            .readTimeout(30, TimeUnit.SECONDS)
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS)
-            .connectionPool(okhttp3.ConnectionPool(0, 5, TimeUnit.MINUTES))
-            .protocols(listOf(okhttp3.Protocol.HTTP_1_1))
-            .addInterceptor(NetworkConnectionInterceptor(context))
-            .addInterceptor(WebServiceClientGetAccessRoKenForSocialloginInterceptor(okHttpClient))
-            .build()
+        // A fresh client is built on every call, as WebServiceClient builds its own, with the
+        // token retry interceptor.
+        val okHttpClient = WebServiceClient.newOkHttpClient(context, "token") {
+            WebServiceClientGetAccessRoKenForSocialloginInterceptor(it)
+        }
 
 
         // Unlike the other methods, this one has its own Retrofit instance pointed at the token
@@ -265,7 +242,7 @@ class DataRepository {
             .baseUrl(context.getString(R.string.base_url_token))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(SynchronousCallAdapterFactory())
-            .client(okHttpClient.element!!)
+            .client(okHttpClient)
             .build()
 
 
