@@ -15,6 +15,9 @@ import com.dalnevex.em.shownTexts
 import com.dalnevex.em.ui.changeLanguage.activity.ChangeLanguageActivity
 import com.dalnevex.em.ui.common.WebLinkActivity
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
+import com.dalnevex.em.ui.countrySelection.activity.CountrySelectionActivity
+import com.dalnevex.em.ui.feedBack.FeedBackActivity
+import com.dalnevex.em.ui.notificaiton.NotificationPrefActivity
 import com.dalnevex.em.ui.profile.activity.ProfileActivity
 import com.dalnevex.em.ui.takeTour.TakeAToureActivity
 import com.dalnevex.em.utils.Constant
@@ -87,6 +90,9 @@ class MenuTest {
             "Invite a friend", "Help centre", "Give feedback", "More", "Terms of use", "Privacy policy",
             "Contact us", "Blog", "Logout"), titles(user))
         assertEquals(ProfileActivity::class.java.name, tap(user, "Profile")!!.component!!.className)
+        for ((title, screen) in listOf("Change city" to CountrySelectionActivity::class.java,
+                "Give feedback" to FeedBackActivity::class.java, "Notification preferences" to NotificationPrefActivity::class.java))
+            assertEquals(screen.name, tap(user, title)!!.component!!.className)
     }
 
     @Test
