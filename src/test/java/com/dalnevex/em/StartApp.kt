@@ -28,7 +28,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<android.app.Activity>
         val activity = Robolectric.buildActivity(type, next).setup().get()
-        idleUntil { false } // five seconds for the first screens to load from the server
+        idleUntil(5) { false } // five seconds for the first screens to load from the server
         val root: View = activity.window.decorView
         println("Activity shown: ${activity.javaClass.name}")
         println("Texts shown: ${shownTexts(root)}")

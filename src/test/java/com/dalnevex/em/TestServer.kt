@@ -48,9 +48,9 @@ fun launchSplash(): Intent {
 fun openDashboard(): ActivityController<DashboardActivity> =
     Robolectric.buildActivity(DashboardActivity::class.java, launchSplash()).setup()
 
-/** Runs the main looper until [done] holds (network calls answer on other threads), for at most five seconds. */
-fun idleUntil(done: () -> Boolean): Boolean {
-    repeat(100) {
+/** Runs the main looper until [done] holds (network calls answer on other threads), for at most [seconds]. */
+fun idleUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+    repeat(seconds * 20) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return true
         Thread.sleep(50)

@@ -89,7 +89,7 @@ class SheetTest {
         assertTrue(idleUntil { dashboard.sheetTexts().contains("PR-101") })
         dashboard.tap(R.id.icBsavedprop)
         assertTrue(idleUntil { backend.likes.any { it.get("action_type").asString == "4" && it.get("property_id").asString == "101" } })
-        idleUntil { false } // the saved id comes back with the property's detail
+        idleUntil(5) { false } // the saved id comes back with the property's detail
         dashboard.tap(R.id.icBsavedprop)
         button(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         assertTrue(idleUntil { backend.likes.isEmpty() })
