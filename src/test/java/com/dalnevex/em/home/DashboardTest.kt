@@ -3,6 +3,7 @@ package com.dalnevex.em.home
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevex.em.R
@@ -16,6 +17,7 @@ import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2
 import com.dalnevex.em.ui.login.activity.LoginActivity
 import com.dalnevex.em.data.model.NeighbourhoodModel
 import com.dalnevex.em.utils.Utils
+import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import unnamed.BlockPropertiesodel
@@ -47,6 +49,30 @@ class DashboardTest {
         val names = HomeFragment2.markerssNH.map { (it.tag as NeighbourhoodModel.Datum).getNeighName()!!.get_1() }
         assertEquals(setOf("North Park", "Palm Gardens", "Harbour View"), names.toSet())
         assertTrue(shownTexts(list).toString(), shownTexts(list).contains("PR-101"))
+    }
+
+    @Test
+    fun tappingANeighbourhoodBubbleOrAPropertyPinOpensItsSheet() {
+        Utils.setPlacelat("29.3050"); Utils.setPlacelng("47.9750") // the city saved at an earlier start
+        val d = openDashboard().get()
+        assertTrue(idleUntil { HomeFragment2.markerssNH.size >= 3 && HomeFragment2.markerssProp.isNotEmpty() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val bubble = HomeFragment2.markerssNH.first { (it.tag as NeighbourhoodModel.Datum).getNeighUid() == "NH-2" }
+        tapOnMap(d.findViewById(R.id.mapView), bubble)
+        assertTrue(idleUntil { sheetOpened(d, "NH-2") })
+        d.sheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
+        val pin = HomeFragment2.markerssProp.first()
+        tapOnMap(d.findViewById(R.id.mapView), pin)
+        assertTrue(idleUntil { sheetOpened(d, (pin.tag as BlockPropertiesodel.Datum).propertyId.toString()) })
+    }
+
+    /** Taps the map stand-in's view where [marker] shows (the region's latitudes taken as linear at city scale). */
+    private fun tapOnMap(map: View, marker: Marker) {
+        val r = HomeFragment2.googleMap.projection.visibleRegion
+        val x = (marker.position.longitude - r.farLeft.longitude) / (r.farRight.longitude - r.farLeft.longitude) * map.width
+        val y = (r.farLeft.latitude - marker.position.latitude) / (r.farLeft.latitude - r.nearLeft.latitude) * map.height
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x.toFloat(), y.toFloat(), 0))
     }
 
     @Test

@@ -45,6 +45,8 @@ import unnamed.BlockPropertiesodel
 import com.dalnevex.em.ui.countrySelection.adapter.MapSelectCountryAdapter
 import com.dalnevex.em.ui.countrySelection.viewModel.CountrySelectionViewModel
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
+import com.dalnevex.em.ui.dashboard.bottomSheet.BottomSheetFragment
+import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.ui.dashboard.adapter.HomePropertyListAdapter
 import com.dalnevex.em.utils.Utils
 import com.google.android.gms.maps.GoogleMap
@@ -711,10 +713,18 @@ class HomeFragment2 : Fragment(), HomePropertyListAdapter.ClickListner,
     }
 
     /**
-     * Marker taps keep the map's default behaviour (info window and centring).
+     * A tap on a neighbourhood bubble or a property pin opens its sheet, as the search and the
+     * property cards do; other markers keep the map's default behaviour (info window and centring).
      */
     override fun onMarkerClick(marker: Marker): Boolean {
-        return false
+        when (val item = marker.tag) {
+            is NeighbourhoodModel.Datum -> (activity as DashboardActivity).BottomSheet_for_Neghibourhood(
+                item.slug.toString(), item.neighUid.toString(), Constant.NEIGHT_ID)
+            is BlockPropertiesodel.Datum -> (activity as DashboardActivity).BottomSheet_for_Neghibourhood(
+                BottomSheetFragment.neighSlug, item.propertyId.toString(), Constant.PID)
+            else -> return false
+        }
+        return true
     }
 
     fun setDefault(
