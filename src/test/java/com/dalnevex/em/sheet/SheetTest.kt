@@ -3,6 +3,7 @@ package com.dalnevex.em.sheet
 import android.os.Looper
 import android.view.View
 import android.app.Activity
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
@@ -15,15 +16,18 @@ import com.dalnevex.em.TestServer
 import com.dalnevex.em.data.model.NearByCategoryModel
 import com.dalnevex.em.idleUntil
 import com.dalnevex.em.shownTexts
+import com.dalnevex.em.ui.common.WebLinkActivity
 import com.dalnevex.em.ui.dashboard.activity.AddBuildUpPropertyActivity
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
 import com.dalnevex.em.ui.dashboard.adapter.ViewPropertyNearByeAdapter
 import com.dalnevex.em.ui.dashboard.bottomSheet.PropertyTrendsDetailFragment
 import com.dalnevex.em.utils.Constant
+import com.dalnevex.em.utils.Utils
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -79,14 +83,20 @@ class SheetTest {
         assertTrue(dashboard.sheetTexts().containsAll(listOf("Block 2", "1 Properties")))
     }
 
-    @Test
-    fun userSavesUnsavesAndSharesABlocksProperty() {
+    /** North Park's sheet, its Block 1 picked, on the Properties tab with the block's rows. */
+    private fun openBlockProperties(): DashboardActivity {
         val dashboard = openDashboard()
         dashboard.BottomSheet_for_Neghibourhood("north-park", "NH-1", Constant.NEIGHT_ID)
         assertTrue(idleUntil { dashboard.sheetTexts().contains("Block 1") })
         list(dashboard.findViewById(R.id.fragmentContenerView), "Block 1")!!.getChildAt(0).performClick()
         dashboard.tap(R.id.lyProperty)
         assertTrue(idleUntil { dashboard.sheetTexts().contains("PR-101") })
+        return dashboard
+    }
+
+    @Test
+    fun userSavesUnsavesAndSharesABlocksProperty() {
+        val dashboard = openBlockProperties()
         dashboard.tap(R.id.icBsavedprop)
         assertTrue(idleUntil { backend.likes.any { it.get("action_type").asString == "4" && it.get("property_id").asString == "101" } })
         idleUntil(5) { false } // the saved id comes back with the property's detail
@@ -160,5 +170,38 @@ class SheetTest {
         spinner.setSelection(1)
         val listed = { (near().adapter as ViewPropertyNearByeAdapter).mList.map { it.data!!.propertyName } }
         assertTrue(idleUntil { listed() == listOf("North Park School", "Harbour School") })
+    }
+
+    @Test
+    fun aboutLinkAtCityLevelLoadsTheAreasPage() {
+        Utils.setPlaceName("Sample City")
+        val dashboard = openDashboard()
+        dashboard.BottomSheet_for_Neghibourhood("north-park", "NH-1", Constant.NEIGHT_ID)
+        assertTrue(idleUntil { dashboard.sheetTexts().contains("Block 1") })
+        dashboard.tap(R.id.tvPlaceName)
+        assertTrue(idleUntil { dashboard.findViewById<View>(R.id.tvDetailAbout)?.visibility == View.VISIBLE })
+        dashboard.tap(R.id.tvDetailAbout)
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals(WebLinkActivity::class.java.name, next.component!!.className)
+        val web = Robolectric.buildActivity(WebLinkActivity::class.java, next).setup().get()
+        assertEquals("http://127.0.0.1:18080/site/Sample City-en/Sample City?mobile_app=true", shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun blocksPropertiesLayOutAgainAfterARowWasTapped() {
+        val dashboard = openBlockProperties()
+        list(dashboard.findViewById(R.id.fragmentContenerView), "PR-101")!!.getChildAt(0).findViewById<View>(R.id.itemCard).performClick()
+        assertTrue(idleUntil { dashboard.sheetTexts().contains("Land value") })
+        dashboard.tap(R.id.lyProperty)
+        val rows = { dashboard.findViewById<RecyclerView>(R.id.relativeRecycler) }
+        assertTrue(idleUntil { rows().childCount > 0 && rows().height > 0 })
+    }
+
+    @Test
+    fun propertyPageShowsTheNearbySectionWithItsPlaces() {
+        val dashboard = openDashboard()
+        dashboard.BottomSheet_for_PropertyDetail("north-park", "101", Constant.PID)
+        val section = { dashboard.findViewById<View>(R.id.lyAllService) }
+        assertTrue(idleUntil { shownTexts(section()).contains("North Park School") })
     }
 }

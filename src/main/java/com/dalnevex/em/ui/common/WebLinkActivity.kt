@@ -119,10 +119,11 @@ class WebLinkActivity : BaseActivity<ActivityWebLinksBinding>() {
                 tag == Constant.HELP_DESK -> getString(R.string.web_site_url) + "${linkUrl}faqs?mobile_app=true"
                 tag == Constant.BLOG_MEDIA -> getString(R.string.web_blog_url)
                 tag == Constant.DISCLAIMER -> getString(R.string.web_disclaimer_url)
+                intent.getBooleanExtra("isAbout", false) -> getString(R.string.web_site_url) + linkUrl + intent.getStringExtra(if (tag == Constant.CITY) "citySlug" else "neighSlug") + "?mobile_app=true"
                 else -> null
             }
-            // The five site paths share linkUrl; an unknown or absent tag yields null and nothing
-            // is loaded, leaving the WebView hidden behind the progress dialog.
+            // The site paths share linkUrl; an About page is the area's own site page. Any other
+            // tag yields null and nothing is loaded, leaving the WebView hidden behind the dialog.
             url?.let {
                 binding.webview.loadUrl(it)
             }

@@ -759,9 +759,9 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
         // The count shows totalRecord from the response, not the number of rows loaded so far.
         binding.tvRelativeCount.text = " (" + neighbourhoodResponse.totalRecord + ")"
         try {
-            // The rows are appended 1500 ms later on a Timer thread. Only the first
-            // notifyDataSetChanged is posted to the main thread. Any exception in the selection
-            // step is swallowed.
+            // The rows are appended 1500 ms later on a Timer thread. Both notifyDataSetChanged
+            // calls are posted to the main thread. Any exception in the selection step is
+            // swallowed.
             AsyncTask.execute {
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
@@ -778,7 +778,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                             if (currentSelectedPos != -1) {
                                 val mBlockPropertyAdapter: BlocksPropertyAdapter = mBlockPropertyAdapter
                                 mBlockPropertyAdapter.mList[currentSelectedPos].isSelected = true
-                                mBlockPropertyAdapter.notifyDataSetChanged()
+                                Handler(Looper.getMainLooper()).post { mBlockPropertyAdapter.notifyDataSetChanged() }
                             }
                         } catch (e : Exception){
 
