@@ -101,4 +101,25 @@ class MineTest {
         assertTrue(idleUntil { list.adapter!!.itemCount == 0 })
         assertTrue(backend.likes.none { it.get("action_type").asString == "4" })
     }
+
+    @Test
+    fun unsavingTheOneRowTheSearchLeavesRemovesThatPropertyAndKeepsTheOther() {
+        // Newest first: the full list is PR-108, PR-105, and the search leaves PR-105 at row 0.
+        for ((id, pid) in listOf("901" to "105", "902" to "108")) backend.likes.add(JsonParser.parseString("""{"id":"$id","user_id":"7",
+            "action_type":"4","action_id":"$pid","property_id":"$pid","entity":"property","floor_number":"1","status":"1"}""").asJsonObject)
+        val dashboard = openDashboard().get()
+        dashboard.tap(dashboard.findViewById(R.id.lyMyProperties))
+        val list = dashboard.list(R.id.propertyRecycler)
+        assertTrue(idleUntil { list.adapter?.itemCount == 2 })
+        val search = dashboard.findViewById<EditText>(R.id.edtSearch)
+        search.setText("palm")
+        assertTrue(idleUntil { list.adapter!!.itemCount == 1 && list.childCount == 1 })
+        assertTrue("Property ID: PR-105" in shownTexts(list))
+
+        dashboard.tap(list.row(0).findViewById(R.id.icsaved))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUnsave).performClick()
+        assertTrue(idleUntil { backend.likes.none { it.get("property_id").asString == "105" } && "Property ID: PR-105" !in shownTexts(list) })
+        search.setText("")
+        assertTrue(idleUntil { list.adapter!!.itemCount == 1 && "Property ID: PR-108" in shownTexts(list) })
+    }
 }

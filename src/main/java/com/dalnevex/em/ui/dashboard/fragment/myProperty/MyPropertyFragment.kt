@@ -340,9 +340,10 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
             propertyAdapter.notifyDataSetChanged()
 
         } else if (pos == R.id.icsaved) {
-            // The row position is stored here so that the unsendPropResult observer, which runs
-            // later, knows which entry of propertyList to remove.
-            this.seletedPropPosiion = seltctedpos
+            // The item's position in propertyList (not the row's, which the search may have
+            // filtered) is stored here so that the unsendPropResult observer, which runs later,
+            // knows which entry of propertyList to remove.
+            this.seletedPropPosiion = propertyList.indexOf(item)
 
             val propId = item.id.toString()
             dialog = Dialog(requireActivity())
