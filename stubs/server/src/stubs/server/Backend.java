@@ -275,15 +275,13 @@ public final class Backend {
         return ok("200", "Success", a);
     }
 
-    /** Blocks of a neighbourhood, or one block (then recorded as opened by the token's user). */
+    /** Blocks of a neighbourhood, or one block. */
     private JsonObject blocksDetails(Request r) {
         JsonArray a = new JsonArray();
-        String viewer = tokens.get(String.valueOf(r.headers.getFirst("User-Token")));
         for (JsonObject b : blocks) {
             if (!r.q("block_uid").isEmpty() && !s(b, "block_uid").equals(r.q("block_uid"))) continue;
             if (!r.q("neigh_uid").isEmpty() && !s(b, "neigh_uid").equals(r.q("neigh_uid"))) continue;
             a.add(area(r, b, false));
-            if (viewer != null && !r.q("block_uid").isEmpty()) viewed(viewer, s(b, "block_uid"));
         }
         return ok("200", a.size() == 0 ? NONE : "Success", a);
     }
@@ -351,8 +349,12 @@ public final class Backend {
 
     private JsonObject propertyList(Request r) {
         List<double[]> ring = polygon(r.q("polygon"));
-        String filter = r.q("filter").toLowerCase(), sort = r.q("sort_by").isEmpty() ? "property_uid" : r.q("sort_by");
+        // filter is the sheet's JSON object {"search": text}.
+        String filter = r.q("filter").isEmpty() ? "" : s(JsonParser.parseString(r.q("filter")).getAsJsonObject(), "search").toLowerCase();
+        String sort = r.q("sort_by").isEmpty() ? "property_uid" : r.q("sort_by");
         List<JsonObject> found = new ArrayList<>();
+        // A block's sheet asks for its properties with the user: that is the view My Activity lists.
+        if (!r.q("user_id").isEmpty() && !r.q("block_uid").isEmpty()) viewed(r.q("user_id"), r.q("block_uid"));
         for (JsonObject p : props) {
             JsonObject b = block(s(p, "block_uid"));
             if (ring != null && !inside(ring, d(p, "lng"), d(p, "lat"))) continue;
@@ -379,7 +381,7 @@ public final class Backend {
             if (names(n).contains(q)) a.add(suggestion(en(n), c + s(n, "slug") + "?neigh_uid=" + s(n, "neigh_uid")));
             for (JsonElement e : n.getAsJsonArray("blocks")) {
                 JsonObject b = e.getAsJsonObject();
-                if ((names(b) + en(b) + ", " + en(n).toLowerCase()).contains(q)) a.add(suggestion(en(b) + ", " + en(n), c + s(n, "slug") + "?bid=" + s(b, "block_uid")));
+                if ((names(b) + (en(b) + ", " + en(n)).toLowerCase()).contains(q)) a.add(suggestion(en(b) + ", " + en(n), c + s(n, "slug") + "?bid=" + s(b, "block_uid")));
             }
         }
         for (JsonObject p : props)
@@ -504,7 +506,7 @@ public final class Backend {
             double km = km(pl, Double.parseDouble(r.q("lat")), Double.parseDouble(r.q("lon")));
             if (km > maxKm || !(r.q("type").isEmpty() || r.q("type").equalsIgnoreCase("all") || types.contains("," + s(pl, "cat") + ","))) continue;
             String img = r.base + "media/" + s(pl, "uid") + ".png";
-            a.add(obj("uid", s(pl, "uid"), "distance", Math.round(km * 100) / 100.0, "lat", s(pl, "lat"), "lon", s(pl, "lng"),
+            a.add(obj("uid", s(pl, "uid"), "distance", Math.round(km * 1000), "lat", s(pl, "lat"), "lon", s(pl, "lng"),
                     "data", obj("geom", "POINT(" + s(pl, "lng") + " " + s(pl, "lat") + ")", "property_name", s(pl, "name"), "property_sub_cat", s(pl, "cat"),
                             "property_cat_subcat", catLabel(s(pl, "cat")), "land_area", "", "build_year", "", "sale_price", "", "legacy_address", "",
                             "no_of_elevators", "", "images", arr(obj("0", img, "1", img, "2", img)))));

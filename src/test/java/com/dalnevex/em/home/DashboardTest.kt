@@ -122,6 +122,14 @@ class DashboardTest {
     }
 
     @Test
+    fun aBlockSuggestionTypedAsShownIsListed() {
+        val d = openDashboard().get()
+        d.findViewById<android.widget.EditText>(R.id.txtcountriesw).setText("Block 2, North Park")
+        val list = d.findViewById<RecyclerView>(R.id.SearchRecyclerView)
+        assertTrue(idleUntil { list.visibility == View.VISIBLE && shownTexts(list) == listOf("Block 2, North Park") })
+    }
+
+    @Test
     fun shareLinkOpensThatPropertysSheet() {
         val controller = openDashboard()
         val url = controller.get().getString(R.string.share_link_base) + "north-park?bid=PR-101&pid=101"

@@ -52,7 +52,8 @@ class MineTest {
         dashboard.tap(dashboard.findViewById(R.id.lyMyActivity))
         assertTrue(idleUntil { dashboard.findViewById<View>(R.id.emptyListView)?.visibility == View.VISIBLE })
 
-        backend.views["7"] = linkedSetOf("BL-12")
+        dashboard.BottomSheet_for_Neghibourhood("north-park", "BL-12", Constant.BID)
+        assertTrue(idleUntil { shownTexts(dashboard.findViewById(R.id.fragmentContenerView)).contains("PR-103") })
         dashboard.tap(dashboard.findViewById(R.id.lyHome))
         dashboard.tap(dashboard.findViewById(R.id.lyMyActivity))
         val list = dashboard.list(R.id.mActivityRecycler)

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The area sheet opened from the dashboard, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +111,14 @@ class SheetTest {
     }
 
     @Test
+    fun blockSearchFindsAPropertyTypedByName() {
+        val dashboard = openBlockProperties()
+        dashboard.findViewById<EditText>(R.id.edtSearchV).setText("House 9")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the search waits for typing to pause
+        assertTrue(idleUntil { dashboard.sheetTexts().contains("PR-102") && !dashboard.sheetTexts().contains("PR-101") })
+    }
+
+    @Test
     fun propertyPageShowsItsDetailsValuationAndNearbyPlaces() {
         val dashboard = openDashboard()
         dashboard.BottomSheet_for_PropertyDetail("north-park", "101", Constant.PID)
@@ -117,6 +126,8 @@ class SheetTest {
         val shown = listOf("PR-101", "Parcel 7", "Block 1", "500", "Setback", "Frontage", "Land value", "195,300", "238,700")
         idleUntil { dashboard.sheetTexts().contains("Land value") && near()?.adapter?.itemCount == 5 }
         assertEquals(5, near()!!.adapter!!.itemCount) // the five seed places, "All Services" within 4 km
+        assertEquals(listOf("0.934", "1.543", "1.354", "2.412", "2.704"), // km to them from the property's coordinates
+            (near()!!.adapter as ViewPropertyNearByeAdapter).mList.map { it.distance })
         val texts = dashboard.sheetTexts().joinToString("|").replace('\u00a0', ' ')
         for (t in shown)
             assertTrue("$t in $texts", texts.contains(t))
