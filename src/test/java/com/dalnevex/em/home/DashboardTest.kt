@@ -61,7 +61,9 @@ class DashboardTest {
         tapOnMap(d.findViewById(R.id.mapView), bubble)
         assertTrue(idleUntil { sheetOpened(d, "NH-2") })
         d.sheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
-        val pin = HomeFragment2.markerssProp.first()
+        // the sheet zooms the map to the neighbourhood, and the pins in view are loaded again
+        assertTrue(idleUntil { HomeFragment2.googleMap.cameraPosition.zoom == 14f && HomeFragment2.markerssProp.isNotEmpty() })
+        val pin = HomeFragment2.markerssProp.first { p -> HomeFragment2.markerssNH.none { it.position == p.position } }
         tapOnMap(d.findViewById(R.id.mapView), pin)
         assertTrue(idleUntil { sheetOpened(d, (pin.tag as BlockPropertiesodel.Datum).propertyId.toString()) })
     }
