@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public final class ValuationDataModel {
     @Expose
-    @SerializedName("sub_type")
+    @SerializedName("input")
     private String input;
     @Expose
     @SerializedName("name")
