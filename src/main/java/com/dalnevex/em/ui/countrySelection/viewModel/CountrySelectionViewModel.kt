@@ -50,8 +50,8 @@ class CountrySelectionViewModel(application: Application): AndroidViewModel(appl
                 // Logging uses Log.e at error level even for normal responses.
                 Log.e("propertyTypeResult", "getPropertyTypes: "+response )
 
-                // A null body posts nothing after Loading, so observers stay in the loading state;
-                // only a non-null body leads to Success or Error.
+                // A null body posts an Error; a non-null body is parsed and leads to Success or
+                // Error.
                 if (response!!.body() != null) {
                     try {
 
@@ -119,6 +119,8 @@ class CountrySelectionViewModel(application: Application): AndroidViewModel(appl
                         // exception message.
                         propertyTypeResult.value = BaseResponse.Error(e.message)
                     }
+                } else {
+                    propertyTypeResult.value = BaseResponse.Error("")
                 }
 
             } catch (ex2: Exception) {
@@ -144,8 +146,7 @@ class CountrySelectionViewModel(application: Application): AndroidViewModel(appl
                 )
 
 
-                // As in getPropertyType, a null body leaves propertyUnitResult at Loading with no
-                // further value.
+                // As in getPropertyType, a null body posts an Error to propertyUnitResult.
                 if (response!!.body() != null) {
                     try {
 
@@ -213,6 +214,8 @@ class CountrySelectionViewModel(application: Application): AndroidViewModel(appl
                     } catch (e: Exception) {
                         propertyUnitResult.value = BaseResponse.Error(e.message)
                     }
+                } else {
+                    propertyUnitResult.value = BaseResponse.Error("")
                 }
 
             } catch (ex2: Exception) {
@@ -234,8 +237,8 @@ class CountrySelectionViewModel(application: Application): AndroidViewModel(appl
 
                 Log.e("countryResponseresponse", "getCountries: "+response)
 
-                // A null body leaves countrySelectionResult at Loading; the same is true when the
-                // "status" branch is never reached.
+                // A null body posts an Error to countrySelectionResult; a non-null body is checked
+                // against "status" below.
                 if (response!!.body() != null) {
                         val myCountryObject = JSONObject(response.body().toString())
                         Log.e("countryResponse", "getCountries: "+myCountryObject)
@@ -308,6 +311,8 @@ class CountrySelectionViewModel(application: Application): AndroidViewModel(appl
 
 
 
+                } else {
+                    countrySelectionResult.value = BaseResponse.Error("")
                 }
 
             } catch (ex2: Exception) {
