@@ -169,7 +169,7 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
         blockUid = extra("blockUid").toString()
         propertyId = extra("propertyId").toString()
         propertyUid = extra("propertyUid").toString()
-        savedId = extra("savedId").toString()
+        savedId = extra("savedId") ?: ""
         val neighName = extra("neighName")
         val neighSlug = extra("neighSlug")
         trackedId = extra("trackedId").toString()
