@@ -165,6 +165,8 @@ class BuildUpPropertyViewModel(application: Application) :
                     }
 
 
+                } else {
+                    ValuationLandAreaResult.value = BaseResponse.Error("Empty response")
                 }
 
             } catch (e: Exception) {
