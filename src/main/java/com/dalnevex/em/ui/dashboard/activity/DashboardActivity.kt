@@ -487,17 +487,17 @@ override fun onBlocksPropertyClickListner(item:BlockPropertiesodel.Datum, viewId
             val obj = url.split("?").toTypedArray()
             val firstparam = obj[0]
             val obj1 = firstparam.split("/").toTypedArray()
-            val blockslugfromLink = obj1[5]
-            val keyvalue = obj[1]
+            val blockslugfromLink = obj1.getOrNull(5) ?: return
+            val keyvalue = obj.getOrNull(1) ?: return
             val obj2 = keyvalue.split("&").toTypedArray()
             // The query order is fixed: the first pair is read as bid and the second as pid,
             // whatever their keys are. "?pid=7&bid=3" would swap them.
             val bidvalue = obj2[0]
-            val pidvalue = obj2[1]
+            val pidvalue = obj2.getOrNull(1) ?: return
             val pid = pidvalue.split("=").toTypedArray()
-            val pidval = pid[1]
+            val pidval = pid.getOrNull(1) ?: return
             val bid = bidvalue.split("=").toTypedArray()
-            val bidval = bid[1]
+            val bidval = bid.getOrNull(1) ?: return
             Log.e("rfsef", "handleIntent: $blockslugfromLink")
             Log.e("rfsef", "handleIntent: $url")
             Log.e("rfsef", "handleIntent: $pidval")
