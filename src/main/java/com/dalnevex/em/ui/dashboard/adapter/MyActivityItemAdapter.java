@@ -63,8 +63,9 @@ public final class MyActivityItemAdapter extends RecyclerView.Adapter<RecyclerVi
      * Removes all items from the list, one at a time.
      */
     public final void clear() {
+        this.allItems.clear();
         // Rows are taken from the front until mList is empty. Each removal is reported on its own,
-        // so the view gets one remove event per row. An empty list does nothing.
+        // so the view gets one remove event per row. An empty list gets no remove events.
         while (getItemCount() > 0) {
 
             final MyActivityModel.Datum currentItem = (MyActivityModel.Datum) this.mList.get(0);
