@@ -82,6 +82,7 @@ class MineTest {
         val list = dashboard.list(R.id.propertyRecycler)
         assertTrue(idleUntil { list.adapter?.itemCount == 1 && list.childCount == 1 })
         assertTrue(list.row(0).findViewById<TextView>(R.id.tvProid).text.endsWith("PR-101"))
+        assertEquals(View.GONE, list.row(0).findViewById<View>(R.id.lyTrackBtn).visibility) // collapsed row
 
         dashboard.tap(list.row(0).findViewById(R.id.icShare))
         controller.pause().resume()

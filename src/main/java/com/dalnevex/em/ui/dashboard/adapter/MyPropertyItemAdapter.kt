@@ -254,7 +254,7 @@ class MyPropertyItemAdapter(
 
         // Runs after the isArrowUp block, so a tracked item hides lyTrackBtn even when expanded.
         viewHolder.mItemBinding.lyTrackBtn.visibility =
-            if (data.isTracking) View.GONE else View.VISIBLE
+            if (data.isTracking || !data.isArrowUp) View.GONE else View.VISIBLE
         viewHolder.mItemBinding.lyTrackBtn.setOnClickListener {
             (listner as MyPropertyFragment).onPropertyClickListner(
                 data,
