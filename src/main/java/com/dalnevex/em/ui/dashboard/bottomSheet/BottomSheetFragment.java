@@ -263,7 +263,7 @@ public final class BottomSheetFragment extends BaseFragment<HomeBottomsheet2Bind
         TextView textView6 = getBinding().tvPlaceName;
         tvPlaceName = textView6;
 
-        setTitleTabStatus(requireActivity(), idType, "");
+        setTitleTabStatus(requireActivity(), idType.equals(Constant.BID) ? Constant.BLOCK : idType, "");
         tvPlaceName.setText(Utils.getPlaceName());
 
         NavHostFragment navHostFragment = new NavHostFragment();
