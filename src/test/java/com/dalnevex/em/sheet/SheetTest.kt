@@ -106,7 +106,7 @@ class SheetTest {
         assertTrue(idleUntil { backend.likes.isEmpty() })
         dashboard.tap(R.id.icBPropertyShare)
         val chooser = shadowOf(dashboard).nextStartedActivityForResult
-        shadowOf(dashboard).receiveResult(chooser.intent, Activity.RESULT_OK, null)
+        shadowOf(dashboard).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null) // what a chooser returns
         assertTrue(idleUntil { backend.likes.any { it.get("action_type").asString == "5" && it.get("property_id").asString == "101" } })
     }
 

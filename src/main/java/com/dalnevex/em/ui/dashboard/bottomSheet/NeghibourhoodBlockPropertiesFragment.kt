@@ -397,7 +397,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                             // with a child 3000 px tall in an 800 px viewport, scrollY must be at
                             // least 2200 and greater than oldScrollY. Each further downward scroll
                             // event at the bottom increments offset again.
-                            if (scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight && scrollY > oldScrollY
+                            if (binding.edtSearchV.text.isEmpty() && scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight && scrollY > oldScrollY
                             ) {
                                 offset++
                                 Log.e("mainScrollView", "InitialBlockDetailRsponseSuccess: Scroll ENDED")
@@ -759,12 +759,13 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
         // The count shows totalRecord from the response, not the number of rows loaded so far.
         binding.tvRelativeCount.text = " (" + neighbourhoodResponse.totalRecord + ")"
         try {
-            // The rows are appended 1500 ms later on a Timer thread. Both notifyDataSetChanged
+            // The rows are appended 1500 ms later on the main thread. Both notifyDataSetChanged
             // calls are posted to the main thread. Any exception in the selection step is
             // swallowed.
             AsyncTask.execute {
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
+                        Handler(Looper.getMainLooper()).post {
                         val mAdapter = mBlockPropertyAdapter
                         val data: List<BlockPropertiesodel.Datum> = neighbourhoodResponse.data!!
                         mAdapter.mList.addAll(data)
@@ -782,6 +783,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                             }
                         } catch (e : Exception){
 
+                        }
                         }
                     }
                 }, 1500)
@@ -865,9 +867,9 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The share is reported only when the chooser returns RESULT_OK. mProperty must already
-        // have been set by the share click.
-        if (requestCode == REQUEST_SHARE && resultCode == Activity.RESULT_OK) {
+        // The share is reported whenever the chooser returns, as the chooser gives no RESULT_OK.
+        // mProperty must already have been set by the share click.
+        if (requestCode == REQUEST_SHARE) {
 
             homeViewModel.shareProperty(
                 requireActivity(), shareUrl, Utils.getEmailId(), mProperty.propertyId.toString()
