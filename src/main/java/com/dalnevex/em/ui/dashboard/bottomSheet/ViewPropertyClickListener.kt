@@ -36,6 +36,7 @@ class ViewPropertyClickListener(
             1 -> {
                 // All four land directions and the parcel data are force-unwrapped, so the info
                 // sheet only opens when every side is present.
+                try {
                 ViewPropertyFragment.infoBottomSheet(
                     fragment.requireActivity(),
                     fragment.propDetal.data!!.landArea.toString(),
@@ -46,6 +47,9 @@ class ViewPropertyClickListener(
                     fragment.propDetal.data!!.landDirection!!.s!!,
                     fragment.propDetal.data!!.landDirection!!.w!!,
                 )
+                } catch (e: NullPointerException) {
+                    // incomplete direction data: the info sheet is not shown
+                }
             }
             2 -> {
                 Utils.statusFailDialogBox(fragment.requireActivity(),
@@ -141,10 +145,10 @@ class ViewPropertyClickListener(
                             }
                     }
 
-                // Both land areas are force-unwrapped here, so if either is null the catch below
+                // The top-level land area is force-unwrapped here, so if it is null the catch below
                 // is reached before any extra is used.
                 Log.e("Adsasdad", "setUpViews: "+fragment.propDetal.data!!.landArea!! )
-                Log.e("Adsasdad", "setUpViews: "+fragment.propDetal.data!!.data!!.landArea!! )
+                Log.e("Adsasdad", "setUpViews: "+fragment.propDetal.data!!.data?.landArea )
 
 
                 // An empty top-level land area falls back to the nested data's land area, which
