@@ -743,14 +743,14 @@ class ViewPropertyFragment : BaseFragment<BottomsheetViewPropertyFragmentBinding
         }
     }
     /**
-     * A share is reported to the server only when the chooser returns RESULT_OK for REQUEST_SHARE.
+     * A share is reported to the server when the chooser returns for REQUEST_SHARE.
      * The report reuses the shareUrl stored when the share was started and needs propDetal to be
      * loaded.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == REQUEST_SHARE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_SHARE) {
 
 
             homeViewModel.shareProperty(
