@@ -3360,15 +3360,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                                 Log.e("catName124213", "getPropertyNearBy: " + catName1)
                                 Log.e(
                                     "catName124213",
-                                    "getPropertyNearBy: " + catModel.data!![i].label!!._1
+                                    "getPropertyNearBy: " + catModel.data!![i].label?._1
                                 )
                                 // Matching compares exact strings, and the first match wins. If no
                                 // label matches, icon stays unset.
-                                if (catName1 == catModel.data!![i].label!!._1) {
+                                if (catName1 == catModel.data!![i].label?._1) {
                                     Log.e("catName124213", "getPropertyNearBy: " + catName1)
                                     Log.e(
                                         "catName124213",
-                                        "getPropertyNearBy: " + catModel.data!![i].label!!._1
+                                        "getPropertyNearBy: " + catModel.data!![i].label?._1
                                     )
                                     Log.e(
                                         "catName124213",
@@ -3496,8 +3496,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             dataObject.addProperty("unit_sub_type_id", "")
             dataObject.addProperty("basement", "")
             dataObject.addProperty("land_min_price", "")
-            // Throws if parcelData is null, even though the action fields are already filled.
-            dataObject.addProperty("set_back", propertyData.parcelData!!.setbackArea)
+            // A missing parcelData sends an empty set_back, like the other blank fields.
+            dataObject.addProperty("set_back", propertyData.parcelData?.setbackArea ?: "")
 
             dataObject.addProperty("land_area", "")
             dataObject.addProperty("corner", propertyData.landCorner)
