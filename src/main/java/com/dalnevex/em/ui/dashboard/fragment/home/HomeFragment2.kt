@@ -489,6 +489,7 @@ class HomeFragment2 : Fragment(), HomePropertyListAdapter.ClickListner,
     }
 
     lateinit var propertyListRecycler: RecyclerView
+    var scrollListener: HomeFragment2ScrollListener? = null
     lateinit var tvZoom: TextView
     lateinit var houseTypeAdapter: HomePropertyListAdapter
     lateinit var mItem: SlectCityModel.Datum

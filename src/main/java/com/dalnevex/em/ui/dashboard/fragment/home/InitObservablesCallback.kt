@@ -323,16 +323,15 @@ class InitObservablesCallback(
                                 fragment.houseTypeAdapter
 
 
-                            // A new scroll listener is added on each response without removing the
-                            // old ones, so older listeners keep running against their own property
-                            // lists.
-                            fragment.propertyListRecycler.addOnScrollListener(
-                                HomeFragment2ScrollListener(
-                                    Ref.ObjectRef<LinearLayoutManager>().apply { element = horizontallayout },
-                                    fragment,
-                                    Ref.ObjectRef<MutableList<BlockPropertiesodel.Datum>>().apply { element = properties.toMutableList() }
-                                )
+                            // The scroll listener from the previous response is removed before the
+                            // new one is added, so only the current property list is handled.
+                            fragment.scrollListener?.let { fragment.propertyListRecycler.removeOnScrollListener(it) }
+                            fragment.scrollListener = HomeFragment2ScrollListener(
+                                Ref.ObjectRef<LinearLayoutManager>().apply { element = horizontallayout },
+                                fragment,
+                                Ref.ObjectRef<MutableList<BlockPropertiesodel.Datum>>().apply { element = properties.toMutableList() }
                             )
+                            fragment.propertyListRecycler.addOnScrollListener(fragment.scrollListener!!)
 
                             fragment.propertyListRecycler.adapter =
                                 fragment.houseTypeAdapter
