@@ -38,10 +38,11 @@ class MyActivityViewModel(application: Application) : AndroidViewModel(applicati
                 DalnevexApplication.getHeader(),
                 Constant.ACTION_NEIGHBOURHOOD, Utils.getUserId()
             )
-            // A null body returns without posting anything, so observers get neither Success nor
-            // Error for this call.
-            if (res!!.body() == null)
+            // A null body is reported as an Error with an empty message.
+            if (res!!.body() == null) {
+                myActivityResult.value = BaseResponse.Error("")
                 return@launch
+            }
 
             Log.e("getMyActivities", "getMyActivities: " + res.body())
 
