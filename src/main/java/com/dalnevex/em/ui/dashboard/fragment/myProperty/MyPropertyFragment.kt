@@ -157,7 +157,7 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
         // reload only when the id changes.
         myPropertyViewModel.getMyProperty(requireContext(), selectedItemId)
 
-        homeViewModel.TrackPropertyResult.observe(this) {
+        homeViewModel.TrackPropertyResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
 
@@ -177,7 +177,7 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
             }
         }
 
-        homeViewModel.SharePropertyResult.observe(this) {
+        homeViewModel.SharePropertyResult.observe(viewLifecycleOwner) {
             when (it) {
                 is BaseResponse.Loading -> {
 
@@ -199,10 +199,12 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
         Log.e("chckFragmentStater", "22onResume: " + "setUpViews")
         // The order of the tabs must match the positions handled in onClickListner. The first tab
         // starts selected, matching the default selectedItemId.
-        tabList.add(MyPropertyTabModel(requireActivity().getString(R.string.saved_property), true))
-        tabList.add(MyPropertyTabModel(requireActivity().getString(R.string.shared_property), false))
-        tabList.add(MyPropertyTabModel(requireActivity().getString(R.string.tracking), false))
-        tabList.add(MyPropertyTabModel(requireActivity().getString(R.string.owned), false))
+        if (tabList.isEmpty()) {
+            tabList.add(MyPropertyTabModel(requireActivity().getString(R.string.saved_property), true))
+            tabList.add(MyPropertyTabModel(requireActivity().getString(R.string.shared_property), false))
+            tabList.add(MyPropertyTabModel(requireActivity().getString(R.string.tracking), false))
+            tabList.add(MyPropertyTabModel(requireActivity().getString(R.string.owned), false))
+        }
 
         madapter = MyPropertyAdapter(requireActivity(), tabList, this@MyPropertyFragment)
         binding.tabSearchProperty.apply {
@@ -246,13 +248,13 @@ class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
                     val filteredList: MutableList<MyPropertyModel.Datum> = ArrayList()
                     // The match ignores case and checks whether the address text contains the
                     // typed string. For example, "mar" matches "Marina Tower". An item with no
-                    // address or address text throws here.
+                    // address or address text is left out.
                     for (i in 0..propertyList.size - 1) {
-                        if (propertyList.get(i).propertyAddress!!
-                                .addressText!!.get_1()
-                                .toString()
-                                .lowercase()
-                                .contains(s.toString().lowercase())
+                        if (propertyList.get(i).propertyAddress
+                                ?.addressText?.get_1()
+                                ?.toString()
+                                ?.lowercase()
+                                ?.contains(s.toString().lowercase()) == true
                         ) {
                             filteredList.add(propertyList.get(i))
                         }
