@@ -44,8 +44,7 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
 
     /**
      * Posts Loading first, then either Success with every parsed row or Error with an empty
-     * message. When the response body is null, neither is posted, so the LiveData stays on
-     * Loading.
+     * message. A null response body posts Error as well.
      */
     fun getMyProperty(context: Context?, actionId: String) {
         myPropertyResult.value = BaseResponse.Loading()
@@ -64,8 +63,8 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                     Utils.getUserId(), "false","1000","0","","","1"
 
                 )
-                // A non-2xx response has a null body under Retrofit, so a failed request falls
-                // through here without posting anything.
+                // A non-2xx response has a null body under Retrofit, so a failed request posts
+                // Error in the else branch below.
                 if (apiResponse.body() != null) {
                     Log.e("getMyActivities", "getMyActivities: " + apiResponse.body())
                     // The body is typed Any, so it is turned back into JSON text with toString()
@@ -683,6 +682,8 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                     myPropertyModel.setData(result)
 
                     myPropertyResult.value = BaseResponse.Success(myPropertyModel)
+                } else {
+                    myPropertyResult.value = BaseResponse.Error("")
                 }
             } catch (e: Exception) {
                 // Any failure in the request or in the top-level parse is reported with an empty
@@ -693,8 +694,8 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /**
-     * Posts Success once the call returns, whatever the HTTP status or body. Error is posted only
-     * when the call itself throws. Nothing posts Loading first.
+     * Posts Success once the call returns a successful HTTP status, whatever the body, and Error
+     * otherwise or when the call itself throws. Nothing posts Loading first.
      */
     fun unsendProperty(context: Context, propertyID: String) {
         viewModelScope.launch {
@@ -714,7 +715,10 @@ class MyPropertyViewModel(application: Application) : AndroidViewModel(applicati
                 )
                 Log.e("unsendProperty", "getMyActivities: " + apiResponse.body())
 
-                unsendPropResult.value = BaseResponse.Success("Success")
+                if (apiResponse.isSuccessful)
+                    unsendPropResult.value = BaseResponse.Success("Success")
+                else
+                    unsendPropResult.value = BaseResponse.Error("")
 
             } catch (e: Exception) {
                 unsendPropResult.value = BaseResponse.Error("")
