@@ -69,12 +69,11 @@ class TileOverlayDemoActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeList
 
 
     /**
-     * Reading the lateinit mMoonTiles before it is set throws
-     * UninitializedPropertyAccessException.
+     * Does nothing until onMapReady has set mMoonTiles.
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Apply the seek bar progress as tile transparency
-        mMoonTiles.setTransparency(progress.toFloat() / 100f)
+        if (::mMoonTiles.isInitialized) mMoonTiles.setTransparency(progress.toFloat() / 100f)
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {
