@@ -19,7 +19,7 @@ class CustomTileProvider(private val tileDirectory: File) : TileProvider {
         val tileFile = File(tileDirectory, "$zoom/$x/$y")
         val tile = if (tileFile.exists()) {
             // Every tile is reported as 256 by 256 pixels, whatever size the stored image has.
-            Tile(256, 256, FileInputStream(tileFile).readBytes())
+            Tile(256, 256, FileInputStream(tileFile).use { it.readBytes() })
         } else null
 
         if (tile != null) return tile
