@@ -77,10 +77,11 @@ class PlacesTest {
     fun feedbackFromAGuestAndAUserReachesTheServerAnEmptyMessageCannotBeSent() {
         val guest = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         guest.binding.edtName.setText("Ann")
-        guest.binding.edtEmail.setText("ann@example.com")
+        guest.binding.edtEmail.setText("ann@example.com ") // as autocomplete leaves it
         assertEquals(View.VISIBLE, guest.binding.btnSaveEmpty.visibility) // no message yet
         assertEquals(View.GONE, guest.binding.btnSave.visibility)
         guest.binding.edtDesc.setText("Nice map")
+        assertEquals(View.VISIBLE, guest.binding.btnSave.visibility)
         guest.binding.btnSave.performClick()
         assertTrue(idleUntil { dialogText() == "Thank you for your feedback, Ann" })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()

@@ -72,8 +72,8 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 validationFields()
-                // The address is trimmed here but not in validationFields, so the highlight and
-                // the save button can be decided on slightly different text.
+                // The address is trimmed here as in validationFields, so the highlight and
+                // the save button are decided on the same text.
                 if (!Utils.isValidEmailId(binding.edtEmail.text.trim().toString())) {
                     binding.edtEmail.setBackgroundResource(R.drawable.drawable_round_boarder_selected_error)
                     binding.edtEmail.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
@@ -114,7 +114,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
             // Logged-in users type into the separate description field
             val message = if (Utils.isLogin() == true) binding.edtDescAfterLogin.text else binding.edtDesc.text
             feedbackResult.feedBackWithoutlogin(
-                binding.edtEmail.text.toString(),
+                binding.edtEmail.text.trim().toString(),
                 binding.edtName.text.toString(),
                 message.toString(),
                 this@FeedBackActivity
@@ -148,7 +148,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
             binding.btnSave.visibility = View.GONE
 
         } else if (!Utils.isValidEmailId(
-                binding.edtEmail.text.toString()
+                binding.edtEmail.text.trim().toString()
             )
         ) {
             binding.edtEmail.setBackgroundResource(R.drawable.drawable_round_boarder_selected_error)
