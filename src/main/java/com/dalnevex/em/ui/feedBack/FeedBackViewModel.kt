@@ -22,7 +22,7 @@ class FeedBackViewModel(application: Application) : AndroidViewModel(application
      */
     private val userRepo= DataRepository()
     /**
-     * Posts Success or Error once per request; nothing is posted when the response body is null.
+     * Posts Success or Error once per request; a null response body is posted as an Error.
      */
     val feedbackResult: MutableLiveData<BaseResponse<*>> = MutableLiveData()
 
@@ -74,6 +74,8 @@ class FeedBackViewModel(application: Application) : AndroidViewModel(application
                     } catch (ex: java.lang.Exception) {
                         feedbackResult.value = BaseResponse.Error(ex.message)
                     }
+                } else {
+                    feedbackResult.value = BaseResponse.Error(response.message())
                 }
 
             } catch (e: Exception) {
