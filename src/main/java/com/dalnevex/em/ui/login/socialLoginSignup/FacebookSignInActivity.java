@@ -48,7 +48,9 @@ public final class FacebookSignInActivity extends AppCompatActivity {
 
         // Only read permissions are requested; any publish or manage permission is rejected before
         // the request is built.
-        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email", "user_birthday"));
+        if (savedInstanceState == null) {
+            LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email", "user_birthday"));
+        }
 
         // A fresh manager replaces any previous one, so callbacks from earlier creations are not
         // kept.
