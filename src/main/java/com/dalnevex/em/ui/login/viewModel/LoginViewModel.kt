@@ -55,10 +55,13 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
 
                         val loginResult = Gson().fromJson(result.body().toString(), LoginResponse::class.java)
 
+                        getAccessToken.value = BaseResponse.Success(loginResult);
+                    }else{
+                        getAccessToken.value = BaseResponse.Error(message);
                     }
                 }
             } catch (ex: Exception) {
-                // This is the only place that posts to getAccessToken.
+                // Exceptions during the exchange are posted to getAccessToken here.
                 getAccessToken.value = BaseResponse.Error(ex.message);
             }
         }
@@ -77,8 +80,8 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
 
                 val result = userRepo.loginUser(context, DalnevexApplication.getHeader(), requestBody)
                 Log.e("loginResult", "loginUser: " +result )
-                     // With a null body nothing is posted to loginResult, so a waiting screen sees
-                     // no result.
+                     // With a null body an Error is posted to loginResult, so a waiting screen still
+                     // sees a result.
                      if (result!!.body() != null) {
                     val jsonobj = JSONObject(result.body().toString())
                     val message = jsonobj.getString(Constant.MESSAGE)
@@ -96,6 +99,8 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
                     }else{
                         this@LoginViewModel.loginResult.value = BaseResponse.Error(message);
                     }
+                } else {
+                    this@LoginViewModel.loginResult.value = BaseResponse.Error(result.message());
                 }
             } catch (ex: Exception) {
                 this@LoginViewModel.loginResult.value = BaseResponse.Error(ex.message);
