@@ -46,7 +46,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
                     userId
                 )!!
                 Log.e("UserIda", "getUserDetail: " + response.body())
-                // A null body posts nothing, so observers stay on the Loading state set above.
+                // A null body posts an Error carrying the response message, so observers leave Loading.
                 if (response.body() != null) {
                     // The body is re-serialized and parsed twice: once with JSONObject to read
                     // message and status, and again with Gson into UserModel. getString throws if
@@ -60,6 +60,8 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
                     } else {
                         userInfoResult.value = BaseResponse.Error(msg)
                     }
+                } else {
+                    userInfoResult.value = BaseResponse.Error(response.message())
                 }
             } catch (e: Exception) {
                 userInfoResult.value = BaseResponse.Error(e.message)
