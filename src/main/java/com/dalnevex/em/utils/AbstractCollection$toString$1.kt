@@ -138,9 +138,10 @@ class `AbstractCollection$toString$1`(
                         val data = response.data as TrendsModel?
                         trendsFragment.binding.sklitonView.visibility = View.GONE
                         trendsFragment.binding.mainView.visibility = View.VISIBLE
-                        // Only the first entry of the data list is shown; a null list, null data
-                        // or an empty list throws.
+                        // Only the first entry of the data list is shown; a null list or null
+                        // data throws, and an empty list leaves the main view without content.
                         val bindingData = data!!.data!!
+                        if (bindingData.isEmpty()) return
                         BottomSheetFragment.setTitleTabStatus(
                             trendsFragment.requireActivity(),
                             BottomSheetFragment.idType,
