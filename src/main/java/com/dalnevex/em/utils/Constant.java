@@ -20,14 +20,12 @@ public abstract class Constant {
     static {
         // The list must be mutable because the SDK branch below appends to it.
         List<String> permissions = CollectionsKt.mutableListOf(new String[]{
-                Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                Manifest.permission.CAMERA
         });
 
-        // On API 28 and below, add the storage and camera permissions again
+        // On API 28 and below, also add the storage permission
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) { // API 28 or earlier
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            permissions.add(Manifest.permission.CAMERA);
         }
 
         // Convert to array
