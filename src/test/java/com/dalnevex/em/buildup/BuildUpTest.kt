@@ -105,7 +105,7 @@ class BuildUpTest {
         a.binding.icShare.performClick()
         val chooser = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, null)
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_CANCELED, null) // what a chooser returns
         val likes = server.server.backend.likes
         assertTrue(idleUntil { likes.map { it.get("action_type").asString }.containsAll(listOf("4", "3", "5")) })
         assertTrue(likes.all { it.get("property_id").asString == "101" && it.get("user_id").asString == "U-7" })

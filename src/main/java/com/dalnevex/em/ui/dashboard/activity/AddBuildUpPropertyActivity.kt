@@ -396,8 +396,9 @@ class AddBuildUpPropertyActivity : BaseActivity<ActivityBuildupPropertyBinding>(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Reports the share only when the chooser returns RESULT_OK for this request code.
-        if (requestCode == REQUEST_SHARE && resultCode == RESULT_OK) {
+        // Reports the share whenever the chooser returns for this request code, as it gives no
+        // RESULT_OK.
+        if (requestCode == REQUEST_SHARE) {
             homeViewModel.shareProperty(
                 this,
                 shareUrl,
