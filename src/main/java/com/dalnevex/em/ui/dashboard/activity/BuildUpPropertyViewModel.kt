@@ -53,7 +53,7 @@ class BuildUpPropertyViewModel(application: Application) :
                     DalnevexApplication.header
                 )!!
 
-                // A null body posts nothing, so ValuationListResult keeps its previous value.
+                // A null body posts an Error with the HTTP status message.
                 if (Objects.nonNull(response.body())) {
                     // The body's toString must be JSON text; otherwise the constructor throws
                     // JSONException, which ends up as an Error.
@@ -85,6 +85,8 @@ class BuildUpPropertyViewModel(application: Application) :
                         ValuationListResult.value = BaseResponse.Error(message)
                     }
 
+                } else {
+                    ValuationListResult.value = BaseResponse.Error(response.message())
                 }
 
             } catch (e: Exception) {
@@ -166,7 +168,7 @@ class BuildUpPropertyViewModel(application: Application) :
 
 
                 } else {
-                    ValuationLandAreaResult.value = BaseResponse.Error("Empty response")
+                    ValuationLandAreaResult.value = BaseResponse.Error(response.message())
                 }
 
             } catch (e: Exception) {
@@ -266,6 +268,8 @@ class BuildUpPropertyViewModel(application: Application) :
                         ValuationEstimatResult.value = BaseResponse.Error(message)
                     }
 
+                } else {
+                    ValuationEstimatResult.value = BaseResponse.Error(response.message())
                 }
 
             } catch (e: Exception) {
@@ -332,6 +336,8 @@ class BuildUpPropertyViewModel(application: Application) :
                         ValuationBuildUpResult.value = BaseResponse.Error(message)
                     }
 
+                } else {
+                    ValuationBuildUpResult.value = BaseResponse.Error(response.message())
                 }
 
             } catch (e: Exception) {
@@ -392,6 +398,8 @@ class BuildUpPropertyViewModel(application: Application) :
                         PostPreferenceResult.value = BaseResponse.Error(message)
                     }
 
+                } else {
+                    PostPreferenceResult.value = BaseResponse.Error(response.message())
                 }
 
             } catch (e: Exception) {
@@ -449,6 +457,8 @@ class BuildUpPropertyViewModel(application: Application) :
                         patchPreferenceResult.value = BaseResponse.Error(message)
                     }
 
+                } else {
+                    patchPreferenceResult.value = BaseResponse.Error(response.message())
                 }
 
             } catch (e: Exception) {

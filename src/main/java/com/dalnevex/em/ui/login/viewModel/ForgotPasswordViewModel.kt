@@ -38,7 +38,7 @@ class ForgotPasswordViewModel(app: Application) : AndroidViewModel(app) {
                 Log.e("SendData", "registerUser: " + DalnevexApplication.getHeader() );
                 val result = userRepo.forgotPassword(context, DalnevexApplication.getHeader(), requestBody)
                 // If the repository returns null, the !! throws and the catch posts an Error. A
-                // null body posts nothing, so observers get no update.
+                // null body posts an Error with the HTTP status message.
                 if (result!!.body() != null) {
                     // The body is parsed again from its string. getString throws JSONException
                     // when message or status is absent, and the catch then reports it.
@@ -58,6 +58,8 @@ class ForgotPasswordViewModel(app: Application) : AndroidViewModel(app) {
                     }else{
                         singnUpResult.value = BaseResponse.Error(message);
                     }
+                } else {
+                    singnUpResult.value = BaseResponse.Error(result.message())
                 }
             } catch (ex: Exception) {
                 singnUpResult.value = BaseResponse.Error(ex.message);

@@ -59,6 +59,8 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
                     }else{
                         getAccessToken.value = BaseResponse.Error(message);
                     }
+                } else {
+                    getAccessToken.value = BaseResponse.Error(result.message())
                 }
             } catch (ex: Exception) {
                 // Exceptions during the exchange are posted to getAccessToken here.
@@ -136,6 +138,8 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
                         loginWithGmail.value = BaseResponse.Error(message);
 
                     }
+                } else {
+                    loginWithGmail.value = BaseResponse.Error(result.message())
                 }
             } catch (ex: Exception) {
                 loginWithGmail.value = BaseResponse.Error(ex.message);

@@ -49,7 +49,7 @@ class SignUpViewModel(app: Application) : AndroidViewModel(app) {
                 Log.e("registerUser", "registerUser: " + DalnevexApplication.getHeader() );
                 val result = userRepo.registerUser(context, DalnevexApplication.getHeader(), requestBody)
                 // The !! throws on a null result, and the catch posts that as an Error. A null
-                // body posts nothing.
+                // body posts an Error with the HTTP status message.
                 Log.e("registerUser", "registerUser: " + result!!.body() );
                 if (result.body() != null) {
                     val jsonobj = JSONObject(result.body().toString())
@@ -70,6 +70,8 @@ class SignUpViewModel(app: Application) : AndroidViewModel(app) {
                     }else{
                         singnUpResult.value = BaseResponse.Error(message);
                     }
+                } else {
+                    singnUpResult.value = BaseResponse.Error(result.message())
                 }
             } catch (ex: Exception) {
                 singnUpResult.value = BaseResponse.Error(ex.message);

@@ -121,7 +121,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
                 Log.e("updateUserInfo", "getUserDetail: " + response)
                 Log.e("updateUserInfo", "getUserDetail: " + response.body())
 
-                // As with the other calls, a null body leaves updateUserInfoResult unchanged.
+                // As with the other calls, a null body posts an Error.
                 if (response.body() != null) {
 
 
@@ -146,6 +146,8 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
                     } else {
                         updateUserInfoResult.value = BaseResponse.Error(msg)
                     }
+                } else {
+                    updateUserInfoResult.value = BaseResponse.Error(response.message())
                 }
 
             } catch (e: Exception) {
@@ -187,6 +189,8 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
                     } else {
                         changePasswordResult.value = BaseResponse.Error(msg)
                     }
+                } else {
+                    changePasswordResult.value = BaseResponse.Error(response.message())
                 }
 
             } catch (e: Exception) {
