@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.dalnevex.em.customeWidgits.localization.store.LocaleStore
-import com.dalnevex.em.utils.`AbstractCollection$toString$1`
+import com.dalnevex.em.utils.CallbackDispatcher
 import java.util.Locale
 
 /**
@@ -39,7 +39,7 @@ class Lingver(
         fun init(application: Application, store: LocaleStore): Lingver {
             instance = Lingver(store, UpdateLocaleDelegate())
             instance.delegate.updateResources(application, store.getLocale())
-            val onActivityCreated = `AbstractCollection$toString$1`(instance, 4)
+            val onActivityCreated = CallbackDispatcher(instance, 4)
             application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                     onActivityCreated(activity)

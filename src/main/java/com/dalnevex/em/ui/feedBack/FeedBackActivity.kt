@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.dalnevex.em.R
 import com.dalnevex.em.databinding.ActivityFeedbackBinding
 import com.dalnevex.em.ui.base.BaseActivity
-import com.dalnevex.em.utils.`AbstractCollection$toString$1`
+import com.dalnevex.em.utils.CallbackDispatcher
 import com.dalnevex.em.utils.Utils
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 
@@ -129,7 +129,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
      */
     override fun observeViewModel() {
         feedbackResult.feedbackResult.observe(this) {
-            `AbstractCollection$toString$1`(this, 8).invoke(it)
+            CallbackDispatcher(this, 8).invoke(it)
         }
     }
 

@@ -21,7 +21,7 @@ import com.dalnevex.em.ui.dashboard.fragment.home.HomeViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import com.dalnevex.em.utils.AbstractCollection$toString$1;
+import com.dalnevex.em.utils.CallbackDispatcher;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
@@ -128,7 +128,7 @@ public final class TrendsFragment extends BaseFragment<BottomsheetTrendsFragment
         // The observer is tied to the fragment's lifecycle, so updates stop once the fragment is
         // destroyed.
         LiveData<Object> trendsResult = ((HomeViewModel) this.homeViewModel$delegate.getValue()).getTrendsResult();
-        AbstractCollection$toString$1 trendsHandler = new AbstractCollection$toString$1(this, 5);
+        CallbackDispatcher trendsHandler = new CallbackDispatcher(this, 5);
         trendsResult.observe(this, trendsHandler::invoke);
     }
 

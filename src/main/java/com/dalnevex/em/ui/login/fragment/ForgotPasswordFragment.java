@@ -16,7 +16,7 @@ import com.dalnevex.em.databinding.FragmentForgotpasswordBinding;
 import com.dalnevex.em.ui.base.BaseFragment;
 import com.dalnevex.em.ui.login.activity.LoginActivity;
 import com.dalnevex.em.ui.login.viewModel.ForgotPasswordViewModel;
-import com.dalnevex.em.utils.AbstractCollection$toString$1;
+import com.dalnevex.em.utils.CallbackDispatcher;
 import com.dalnevex.em.utils.Utils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -108,7 +108,7 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
 
     @Override // com.dalnevex.em.ui.base.BaseFragment
     public final void initObservables() {
-        this.forgotPasswordViewModel$delegate.getValue().getSingnUpResult().observe(getViewLifecycleOwner(), new AbstractCollection$toString$1(this, 9)::invoke);
+        this.forgotPasswordViewModel$delegate.getValue().getSingnUpResult().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 9)::invoke);
     }
 
     @Override // androidx.fragment.app.Fragment

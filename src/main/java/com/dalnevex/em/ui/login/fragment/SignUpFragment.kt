@@ -32,7 +32,7 @@ import com.dalnevex.em.ui.login.adapter.CountryCodeAdapter
 import com.dalnevex.em.ui.login.viewModel.SignUpViewModel
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
-import com.dalnevex.em.utils.`AbstractCollection$toString$1`
+import com.dalnevex.em.utils.CallbackDispatcher
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
 import java.util.ArrayList
@@ -149,7 +149,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>(), CountryCodeAdapter
 
 
         // The dispatcher's branch 10 shows the result; on success it returns to the login form.
-        val signUpResultHandler = `AbstractCollection$toString$1`(this, 10)
+        val signUpResultHandler = CallbackDispatcher(this, 10)
         signupViewModel.singnUpResult.observe(viewLifecycleOwner) { signUpResultHandler.invoke(it) }
     }
 

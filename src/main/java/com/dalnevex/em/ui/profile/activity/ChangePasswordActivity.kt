@@ -9,7 +9,7 @@ import com.dalnevex.em.databinding.ActivityChangePasswordBinding
 import com.dalnevex.em.ui.base.BaseActivity
 import com.dalnevex.em.ui.profile.viewModel.ProfileViewModel
 
-import com.dalnevex.em.utils.`AbstractCollection$toString$1`
+import com.dalnevex.em.utils.CallbackDispatcher
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
 import com.google.gson.JsonObject
@@ -100,6 +100,6 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
         // The observer is tied to this activity's lifecycle, so it stops delivering results once
         // the activity is destroyed. Success shows the message and returns it under "msg" with
         // RESULT_OK; an error (such as a wrong old password) shows the server's message.
-        profileviewModel.changePasswordResult.observe(this) { `AbstractCollection$toString$1`(this, 11).invoke(it) }
+        profileviewModel.changePasswordResult.observe(this) { CallbackDispatcher(this, 11).invoke(it) }
     }
 }

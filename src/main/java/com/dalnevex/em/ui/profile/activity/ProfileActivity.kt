@@ -35,7 +35,7 @@ import com.dalnevex.em.ui.base.BaseActivity
 import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.ui.login.adapter.CountryCodeAdapter
 import com.dalnevex.em.ui.profile.viewModel.ProfileViewModel
-import com.dalnevex.em.utils.`AbstractCollection$toString$1`
+import com.dalnevex.em.utils.CallbackDispatcher
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.ContextDialogClickListener
 import com.dalnevex.em.utils.Utils
@@ -365,7 +365,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), CountryCodeAdapt
         // Success shows the message, stores the names and reloads; errors go to processError.
         profileviewModel.updateUserInfoResult.observe(
             this@ProfileActivity
-        ) { `AbstractCollection$toString$1`(this, 12).invoke(it) }
+        ) { CallbackDispatcher(this, 12).invoke(it) }
     }
 
 

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.dalnevex.em.R
 import com.dalnevex.em.databinding.FragmentCameraBinding
 import com.dalnevex.em.ui.base.BaseFragment
-import com.dalnevex.em.utils.`AbstractCollection$toString$1`
+import com.dalnevex.em.utils.CallbackDispatcher
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
 import java.io.File
@@ -49,7 +49,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>() {
     }
 
     override fun initObservables() {
-        isBackCamera.observe(viewLifecycleOwner) { `AbstractCollection$toString$1`(this, 13).invoke(it) }
+        isBackCamera.observe(viewLifecycleOwner) { CallbackDispatcher(this, 13).invoke(it) }
     }
 
     /** Binds the preview and the capture to lensFacing, once the camera permission is granted. */

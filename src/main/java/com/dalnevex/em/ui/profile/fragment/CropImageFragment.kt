@@ -8,7 +8,7 @@ import com.dalnevex.em.customeWidgits.imageCroper.callback.Callback
 import com.dalnevex.em.databinding.FragmentCropimageBinding
 import com.dalnevex.em.ui.base.BaseFragment
 import com.dalnevex.em.ui.profile.viewModel.ProfileViewModel
-import com.dalnevex.em.utils.`AbstractCollection$toString$1`
+import com.dalnevex.em.utils.CallbackDispatcher
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ class CropImageFragment : BaseFragment<FragmentCropimageBinding>() {
 
         // The dispatcher's last branch returns RESULT_OK with "msg" and the image URL under "data"
         // (msg "fail" and no URL when the upload failed) and closes the screen.
-        profileviewModel.profileImageInfoResult.observe(viewLifecycleOwner) { `AbstractCollection$toString$1`(this, 14).invoke(it) }
+        profileviewModel.profileImageInfoResult.observe(viewLifecycleOwner) { CallbackDispatcher(this, 14).invoke(it) }
     }
 
     override fun setUpViews() {

@@ -15,7 +15,7 @@ import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter
 import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter.ClickListner
 import com.dalnevex.em.ui.dashboard.adapter.MyActivityItemAdapter.MyActivityGridAdapter.BlockClickListner
 import com.dalnevex.em.ui.dashboard.fragment.myActivity.viewModel.MyActivityViewModel
-import com.dalnevex.em.utils.`AbstractCollection$toString$1`
+import com.dalnevex.em.utils.CallbackDispatcher
 import com.dalnevex.em.utils.Utils
 
 import mvvm.f4wzy.com.samplelogin.util.CustomeProgressDialog
@@ -36,7 +36,7 @@ class MyActivityFragment : BaseFragment<FragmentMyactivityBinding>(),ClickListne
     override fun initObservables() {
         // Branch 6 of the dispatcher shows the skeleton, the list or the empty view; the "Oops! no
         // result found" message counts as an empty list.
-        val resultHandler = `AbstractCollection$toString$1`(this, 6)
+        val resultHandler = CallbackDispatcher(this, 6)
         myActivityViewModel.myActivityResult.observe(viewLifecycleOwner) { resultHandler.invoke(it) }
     }
 

@@ -17,7 +17,7 @@ import com.dalnevex.em.databinding.FragmentNotificationsBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.dalnevex.em.utils.AbstractCollection$toString$1;
+import com.dalnevex.em.utils.CallbackDispatcher;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -51,10 +51,10 @@ public final class NotificationsFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.textNotifications");
             MutableLiveData mutableLiveData = notificationsViewModel.text;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            AbstractCollection$toString$1 abstractCollection$toString$1 = new AbstractCollection$toString$1(textView2, 7);
+            CallbackDispatcher dispatcher = new CallbackDispatcher(textView2, 7);
             // Observing with the view lifecycle owner, not the fragment, stops updates when the
             // view is destroyed and avoids writing into a dead binding.
-            mutableLiveData.observe(viewLifecycleOwner, abstractCollection$toString$1::invoke);
+            mutableLiveData.observe(viewLifecycleOwner, dispatcher::invoke);
             return constraintLayout;
         }
         // Here i still holds the id of the lookup that failed, so the message names the exact

@@ -47,7 +47,7 @@ import org.jsoup.Jsoup
  * One function object serving many callbacks: classId picks the behaviour and the type that target
  * and input are cast to, so a wrong pairing fails with ClassCastException at the first cast.
  */
-class `AbstractCollection$toString$1`(
+class CallbackDispatcher(
     val target: Any?,
     val classId: Int
 ) : (Any?) -> Any? {
