@@ -184,9 +184,9 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
     var seletedPropPosiion: Int = 0
     override fun observeViewModel() {
         // Each response replaces SuggesionList and refills the search list
-        // (DashboardActivityObserveViewModel1 id 0).
+        // (DashboardActivityObserver id 0).
         homeViewModel.suggestionsResult.observe(this) { apiResult ->
-            DashboardActivityObserveViewModel1(this, 0).invoke(apiResult)
+            DashboardActivityObserver(this, 0).invoke(apiResult)
         }
 
         homeViewModel.savePropertyResult.observe(this) { apiResult ->

@@ -16,9 +16,9 @@ import com.dalnevex.em.utils.Constant
 import unnamed.BlockPropertiesodel
 
 // One observer type for the dashboard responses; classId selects which response is handled.
-class DashboardActivityObserveViewModel1(
+class DashboardActivityObserver(
     private val activity: DashboardActivity,
-    private val classId: kotlin.Int
+    private val classId: Int
 ) : (BaseResponse<*>) -> Unit {
     override fun invoke(it: BaseResponse<*>) {
         when (classId) {
