@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnevex.em.R;
 import com.dalnevex.em.data.model.MyPropertyTabModel;
 import com.dalnevex.em.databinding.DemoTablistBinding;
-import com.dalnevex.em.utils.z.DempTabsAdapterClickListener;
+import com.dalnevex.em.utils.DempTabsAdapterClickListener;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.dalnevex.em.data.model.TrendsModel
 import com.dalnevex.em.databinding.ItemPropertyAreaBinding
 import com.dalnevex.em.ui.dashboard.bottomSheet.TrendsFragment
-import com.dalnevex.em.utils.z.DempTabsAdapterClickListener
+import com.dalnevex.em.utils.DempTabsAdapterClickListener
 import com.google.android.material.imageview.ShapeableImageView
 import kotlin.jvm.internal.Ref
 

@@ -16,7 +16,7 @@ import com.dalnevex.em.R
 import com.dalnevex.em.customeWidgits.circleImageView.CircleImageView
 import com.dalnevex.em.data.model.NearByPropertyModel
 import com.dalnevex.em.databinding.ItemViewPropertyNearbyBinding
-import com.dalnevex.em.utils.z.DempTabsAdapterClickListener
+import com.dalnevex.em.utils.DempTabsAdapterClickListener
 import kotlin.jvm.internal.Ref
 
 class ViewPropertyNearByeAdapter(

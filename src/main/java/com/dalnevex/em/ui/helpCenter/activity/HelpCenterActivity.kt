@@ -10,8 +10,8 @@ import com.dalnevex.em.databinding.ActivityHelpDeskBinding
 import com.dalnevex.em.ui.base.BaseActivity
 import com.dalnevex.em.ui.dashboard.adapter.MenuSpinnerAdapter
 import com.dalnevex.em.ui.dashboard.adapter.MenuSpinnerRowItem
-import com.dalnevex.em.utils.z.DempAdapter
-import com.dalnevex.em.utils.z.DempTabsAdapter
+import com.dalnevex.em.utils.DempAdapter
+import com.dalnevex.em.utils.DempTabsAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnevex.em.R;
 import com.dalnevex.em.data.model.MyValuationModel;
 import com.dalnevex.em.databinding.ItemBuildupCommonBinding;
-import com.dalnevex.em.utils.z.DempTabsAdapterClickListener;
+import com.dalnevex.em.utils.DempTabsAdapterClickListener;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,4 @@
-package com.dalnevex.em.utils.z
+package com.dalnevex.em.utils
 
 import android.app.Activity
 import android.view.LayoutInflater

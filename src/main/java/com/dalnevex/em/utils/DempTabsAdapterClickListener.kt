@@ -1,4 +1,4 @@
-package com.dalnevex.em.utils.z
+package com.dalnevex.em.utils
 
 import android.content.Intent
 import android.util.Log
@@ -31,7 +31,6 @@ import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2
 import com.dalnevex.em.ui.helpCenter.activity.HelpCenterActivity
 import com.dalnevex.em.ui.login.adapter.CountryCodeAdapter
 import com.dalnevex.em.ui.profile.activity.CameraActivity
-import com.dalnevex.em.utils.Constant
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 
