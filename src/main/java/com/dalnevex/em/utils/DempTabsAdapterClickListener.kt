@@ -36,7 +36,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import kotlin.jvm.internal.Ref
 
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 
 /**
  * classId picks which adapter, listener and item types the casts expect; a mismatched combination

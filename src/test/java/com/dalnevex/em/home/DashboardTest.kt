@@ -20,7 +20,7 @@ import com.dalnevex.em.utils.Utils
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test

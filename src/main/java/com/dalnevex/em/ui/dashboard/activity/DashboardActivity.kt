@@ -57,7 +57,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 
 class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAdapter.ClickListner,
     NeighbourhoodAdapter.ClickListner,

@@ -13,7 +13,7 @@ import com.dalnevex.em.data.model.NeighbourhoodModel
 import com.dalnevex.em.data.model.SurchSuggesstionModel
 import com.dalnevex.em.ui.base.BaseResponse
 import com.dalnevex.em.utils.Constant
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 
 // One observer type for the dashboard responses; classId selects which response is handled.
 class DashboardActivityObserver(

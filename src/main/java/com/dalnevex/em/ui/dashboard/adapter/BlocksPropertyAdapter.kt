@@ -13,7 +13,7 @@ import com.dalnevex.em.R
 import com.dalnevex.em.databinding.ItemBlocksPropertyBinding
 import com.dalnevex.em.utils.Utils
 
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 
 /**
  * Adapter for block properties; every element of mList must be a BlockPropertiesodel.Datum, or

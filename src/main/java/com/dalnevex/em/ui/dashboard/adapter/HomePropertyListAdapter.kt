@@ -22,7 +22,7 @@ import com.dalnevex.em.ui.dashboard.bottomSheet.BottomSheetFragment
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
 import okio.Okio
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 
 /**
  * Rows are built from the item_property_list layout; each bound item in mList must be a

@@ -17,7 +17,7 @@ import com.dalnevex.em.R
 import com.dalnevex.em.databinding.ItemMyPropertyBinding
 import com.dalnevex.em.ui.dashboard.fragment.myProperty.MyPropertyFragment
 import com.dalnevex.em.utils.Utils
-import unnamed.MyPropertyModel
+import com.dalnevex.em.data.model.MyPropertyModel
 
 class MyPropertyItemAdapter(
     context: FragmentActivity,

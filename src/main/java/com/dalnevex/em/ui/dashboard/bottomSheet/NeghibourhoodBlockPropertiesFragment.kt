@@ -42,7 +42,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 
 class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourhoodBlocksFragmentBinding>(),
     NeighbourhoodAdapter.ClickListner, BlocksAdapter.ClickListner, BlocksPropertyAdapter.ClickListner {

@@ -33,7 +33,7 @@ import com.google.android.gms.maps.model.TileOverlayOptions
 import com.google.android.gms.maps.model.VisibleRegion
 import java.util.ArrayList
 import kotlin.math.roundToInt
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
 

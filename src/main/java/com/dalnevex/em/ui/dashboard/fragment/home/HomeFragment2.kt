@@ -41,7 +41,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.TileOverlayOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 import com.dalnevex.em.ui.countrySelection.adapter.MapSelectCountryAdapter
 import com.dalnevex.em.ui.countrySelection.viewModel.CountrySelectionViewModel
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.jvm.internal.Ref
 
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 
 class HomeFragment2ScrollListener(
     private val layoutManager:Ref.ObjectRef<LinearLayoutManager>,

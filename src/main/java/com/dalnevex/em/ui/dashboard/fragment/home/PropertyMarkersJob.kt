@@ -10,7 +10,7 @@ import com.dalnevex.em.utils.Utils
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import kotlinx.coroutines.delay
-import unnamed.BlockPropertiesodel
+import com.dalnevex.em.data.model.BlockPropertiesodel
 
 /**
  * Adds one marker per property, with coordinates taken from the decrypted ids rather than plain

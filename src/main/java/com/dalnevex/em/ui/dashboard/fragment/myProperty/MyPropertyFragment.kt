@@ -30,7 +30,7 @@ import com.dalnevex.em.ui.dashboard.adapter.MyPropertyItemAdapter
 import com.dalnevex.em.ui.dashboard.fragment.home.HomeViewModel
 import com.dalnevex.em.utils.Constant
 import com.dalnevex.em.utils.Utils
-import unnamed.MyPropertyModel
+import com.dalnevex.em.data.model.MyPropertyModel
 
 class MyPropertyFragment : BaseFragment<FragmentMyptopertyBinding>(),
     MyPropertyAdapter.ClickListner,

@@ -24,7 +24,7 @@ import org.json.JSONObject
 
 import retrofit2.Response
 
-import unnamed.MyPropertyModel
+import com.dalnevex.em.data.model.MyPropertyModel
 
 /**
  * Loads the signed-in user's property list for an action id and exposes each request's state

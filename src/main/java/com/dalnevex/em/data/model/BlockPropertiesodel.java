@@ -1,4 +1,4 @@
-package unnamed;
+package com.dalnevex.em.data.model;
 
 import androidx.annotation.Keep;
 
