@@ -2,7 +2,7 @@ package com.dalnevex.em.data.di
 
 import android.content.Context
 import com.dalnevex.em.R
-import com.dalnevex.em.data2.network.ApiConfig
+import com.dalnevex.em.data.network.ApiConfig
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref

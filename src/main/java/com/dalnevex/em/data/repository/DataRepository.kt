@@ -5,7 +5,7 @@ import com.dalnevex.em.R
 import com.dalnevex.em.data.di.SynchronousCallAdapterFactory
 import com.dalnevex.em.data.di.WebServiceClient
 import com.dalnevex.em.data.di.WebServiceClientGetAccessRoKenForSocialloginInterceptor
-import com.dalnevex.em.data2.network.ApiConfig
+import com.dalnevex.em.data.network.ApiConfig
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.HashMap

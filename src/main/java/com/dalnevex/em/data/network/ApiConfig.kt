@@ -1,4 +1,4 @@
-package com.dalnevex.em.data2.network
+package com.dalnevex.em.data.network
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
