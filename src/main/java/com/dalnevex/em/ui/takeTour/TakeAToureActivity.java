@@ -398,39 +398,39 @@ public final class TakeAToureActivity extends BaseActivity implements OnMapReady
             ((ActivityIntroBinding) getBinding()).mapImg.setScaleX(-1.0f);
         }
         ((ActivityIntroBinding) getBinding()).tvDetailNext.setOnClickListener(view -> {
-            ((ActivityIntroBinding) getBinding()).lyDetailDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyPropertyDialog.setVisibility(0);
+            ((ActivityIntroBinding) getBinding()).lyDetailDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyPropertyDialog.setVisibility(View.VISIBLE);
             ((ActivityIntroBinding) getBinding()).lyProperty.setBackgroundResource(R.drawable.drawable_button_);
-            ((ActivityIntroBinding) getBinding()).bgArrowProperty.setVisibility(0);
+            ((ActivityIntroBinding) getBinding()).bgArrowProperty.setVisibility(View.VISIBLE);
             ((ActivityIntroBinding) getBinding()).icProperty.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
             ((ActivityIntroBinding) getBinding()).tvProperty.setTextColor(getColorStateList(R.color.white));
             ((ActivityIntroBinding) getBinding()).lyDetail.setBackgroundResource(R.drawable.drawable_round_boarder_);
-            ((ActivityIntroBinding) getBinding()).bgArrowDetail.setVisibility(4);
+            ((ActivityIntroBinding) getBinding()).bgArrowDetail.setVisibility(View.INVISIBLE);
             ((ActivityIntroBinding) getBinding()).icDetail.setColorFilter(ContextCompat.getColor(this, R.color.gray88), PorterDuff.Mode.SRC_IN);
             ((ActivityIntroBinding) getBinding()).tvDetail.setTextColor(getColorStateList(R.color.gray88));
         });
         ((ActivityIntroBinding) getBinding()).tvPropertyNext.setOnClickListener(view -> {
-            ((ActivityIntroBinding) getBinding()).lyDetailDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyPropertyDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyMapNormalDialog.setVisibility(0);
+            ((ActivityIntroBinding) getBinding()).lyDetailDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyPropertyDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyMapNormalDialog.setVisibility(View.VISIBLE);
         });
         ((ActivityIntroBinding) getBinding()).tvMapNormalNext.setOnClickListener(view -> {
-            ((ActivityIntroBinding) getBinding()).lyDetailDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyPropertyDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).cardFabMapNormal.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).cardFabHybrid.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyMapNormalDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyMapHybridDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyMapDialog.setVisibility(0);
+            ((ActivityIntroBinding) getBinding()).lyDetailDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyPropertyDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).cardFabMapNormal.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).cardFabHybrid.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyMapNormalDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyMapHybridDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyMapDialog.setVisibility(View.VISIBLE);
         });
         ((ActivityIntroBinding) getBinding()).tvMapHybridNext.setOnClickListener(view -> {
-            ((ActivityIntroBinding) getBinding()).lyDetailDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyPropertyDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).cardFabMapNormal.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).cardFabHybrid.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyMapNormalDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyMapHybridDialog.setVisibility(8);
-            ((ActivityIntroBinding) getBinding()).lyMapDialog.setVisibility(0);
+            ((ActivityIntroBinding) getBinding()).lyDetailDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyPropertyDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).cardFabMapNormal.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).cardFabHybrid.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyMapNormalDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyMapHybridDialog.setVisibility(View.GONE);
+            ((ActivityIntroBinding) getBinding()).lyMapDialog.setVisibility(View.VISIBLE);
         });
         ((ActivityIntroBinding) getBinding()).tvMapFinish.setOnClickListener(view -> skipIntro());
         ((ActivityIntroBinding) getBinding()).tvMapHybridProperty.setOnClickListener(view -> skipIntro());

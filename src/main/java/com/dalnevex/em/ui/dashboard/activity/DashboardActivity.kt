@@ -361,9 +361,9 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), MyPropertyAd
 
     override fun onBackPressed() {
         Log.e("sdfsadf", "onBackPressed: " + sheetBehavior!!.state)
-        // State 3 is STATE_EXPANDED and 4 is STATE_COLLAPSED. While the sheet is shown the user is
-        // asked to confirm, and in any other state, such as hidden, the activity finishes at once.
-        if (sheetBehavior!!.state == 3 || sheetBehavior!!.state == 4) {
+        // While the sheet is shown the user is asked to confirm, and in any other state, such as
+        // hidden, the activity finishes at once.
+        if (sheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED || sheetBehavior!!.state == BottomSheetBehavior.STATE_COLLAPSED) {
             AlertDialog.Builder(this,R.style.AlertDialogTheme)
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle("Exit")

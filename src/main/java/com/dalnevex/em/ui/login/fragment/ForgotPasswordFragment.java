@@ -133,7 +133,7 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
         View textView = loginActivity3.title;
         if (textView != null) {
             // INVISIBLE keeps the title's space in the layout, unlike GONE.
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         } else {
             // Mirrors an uninitialised lateinit: the title must be set before this fragment
             // resumes.

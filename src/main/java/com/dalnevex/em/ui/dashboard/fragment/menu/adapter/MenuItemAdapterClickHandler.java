@@ -159,7 +159,7 @@ final class MenuItemAdapterClickHandler implements View.OnClickListener {
                             Window window = dialog.getWindow();
                             // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested
                             // before setContentView, otherwise Android throws.
-                            dialog.requestWindowFeature(1);
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.logout_dialog);
                             if (window != null) {
