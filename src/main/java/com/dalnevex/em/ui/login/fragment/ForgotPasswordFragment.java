@@ -38,7 +38,7 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
      * Scoped to this fragment through the lazy delegate; the view model is created on first
      * getValue.
      */
-    public final Lazy<ForgotPasswordViewModel> forgotPasswordViewModel$delegate;
+    public final Lazy<ForgotPasswordViewModel> forgotPasswordViewModel;
     /**
      * Null until setUpViews runs, so it must not be used before views are set up.
      */
@@ -47,7 +47,7 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
     public ForgotPasswordFragment() {
         // `by viewModels()`: the store resolves from this fragment lazily rather than at
         // construction, and the fragment's default factory builds the view model.
-        this.forgotPasswordViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), () -> getViewModelStore(), null);
+        this.forgotPasswordViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), () -> getViewModelStore(), null);
     }
 
     @Override // com.dalnevex.em.ui.base.BaseFragment
@@ -108,7 +108,7 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
 
     @Override // com.dalnevex.em.ui.base.BaseFragment
     public final void initObservables() {
-        this.forgotPasswordViewModel$delegate.getValue().getSingnUpResult().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 9)::invoke);
+        this.forgotPasswordViewModel.getValue().getSingnUpResult().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 9)::invoke);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -154,7 +154,7 @@ public final class ForgotPasswordFragment extends BaseFragment<FragmentForgotpas
             } else if (!Utils.isValidEmailId(email)) {
                 Utils.statusFailDialogBox(requireActivity(), getResources().getString(R.string.val_error), getResources().getString(R.string.val_please_enter_valid_email));
             } else {
-                this.forgotPasswordViewModel$delegate.getValue().forgotPassword(email, requireContext());
+                this.forgotPasswordViewModel.getValue().forgotPassword(email, requireContext());
             }
         });
     }
