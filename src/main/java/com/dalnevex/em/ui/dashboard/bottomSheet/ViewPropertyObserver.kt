@@ -27,7 +27,6 @@ import com.dalnevex.em.ui.dashboard.fragment.home.HomeFragment2
 import com.dalnevex.em.utils.Utils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -35,7 +34,7 @@ import kotlinx.coroutines.launch
 class ViewPropertyObserver(
     private val fragment: ViewPropertyFragment,
     private val kind: Int
-) : Lambda<Unit>(1), (Any?) -> Unit {
+) : (Any?) -> Unit {
 
     /**
      * Entry point used when this object is passed as a plain function; the argument is cast
