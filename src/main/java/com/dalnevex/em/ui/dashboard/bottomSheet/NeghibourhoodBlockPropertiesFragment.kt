@@ -759,9 +759,8 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
         // The count shows totalRecord from the response, not the number of rows loaded so far.
         binding.tvRelativeCount.text = " (" + neighbourhoodResponse.totalRecord + ")"
         try {
-            // The rows are appended 1500 ms later on the main thread. Both notifyDataSetChanged
-            // calls are posted to the main thread. Any exception in the selection step is
-            // swallowed.
+            // The rows are appended 1500 ms later on the main thread. Any exception in the selection
+            // step is swallowed.
             AsyncTask.execute {
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
@@ -769,9 +768,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                         val mAdapter = mBlockPropertyAdapter
                         val data: List<BlockPropertiesodel.Datum> = neighbourhoodResponse.data!!
                         mAdapter.mList.addAll(data)
-                        Handler(Looper.getMainLooper()).post(Runnable {
-                            mAdapter.notifyDataSetChanged()
-                        })
+                        mAdapter.notifyDataSetChanged()
 
                         try {
                             // After rows are appended, the previously selected row is marked
@@ -779,7 +776,7 @@ class NeghibourhoodBlockPropertiesFragment : BaseFragment<BottomsheetNeghibourho
                             if (currentSelectedPos != -1) {
                                 val mBlockPropertyAdapter: BlocksPropertyAdapter = mBlockPropertyAdapter
                                 mBlockPropertyAdapter.mList[currentSelectedPos].isSelected = true
-                                Handler(Looper.getMainLooper()).post { mBlockPropertyAdapter.notifyDataSetChanged() }
+                                mBlockPropertyAdapter.notifyDataSetChanged()
                             }
                         } catch (e : Exception){
 
