@@ -330,8 +330,7 @@ class InitObservablesCallback(
                                 Ref.ObjectRef<LinearLayoutManager>().apply { element = horizontallayout },
                                 fragment,
                                 Ref.ObjectRef<MutableList<BlockPropertiesodel.Datum>>().apply { element = properties.toMutableList() }
-                            )
-                            fragment.propertyListRecycler.addOnScrollListener(fragment.scrollListener!!)
+                            ).also { fragment.propertyListRecycler.addOnScrollListener(it) }
 
                             fragment.propertyListRecycler.adapter =
                                 fragment.houseTypeAdapter
