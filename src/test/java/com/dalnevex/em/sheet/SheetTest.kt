@@ -19,6 +19,7 @@ import com.dalnevex.em.shownTexts
 import com.dalnevex.em.ui.common.WebLinkActivity
 import com.dalnevex.em.ui.dashboard.activity.AddBuildUpPropertyActivity
 import com.dalnevex.em.ui.dashboard.activity.DashboardActivity
+import com.dalnevex.em.ui.dashboard.adapter.BlocksAdapter
 import com.dalnevex.em.ui.dashboard.adapter.ViewPropertyNearByeAdapter
 import com.dalnevex.em.ui.dashboard.bottomSheet.PropertyTrendsDetailFragment
 import com.dalnevex.em.utils.Constant
@@ -82,6 +83,12 @@ class SheetTest {
         dashboard.findViewById<EditText>(R.id.edtSearchV).setText("block 2")
         assertTrue(idleUntil { !dashboard.sheetTexts().contains("Block 1") })
         assertTrue(dashboard.sheetTexts().containsAll(listOf("Block 2", "1 Properties")))
+        val blocks = list(dashboard.findViewById(R.id.fragmentContenerView), "Block 2")!!.adapter as BlocksAdapter
+        val shown = blocks.mList.toList()
+        Thread { blocks.addItems(shown) }.apply { start(); join() } // addItems may be called from any thread
+        assertEquals(shown.size, blocks.itemCount) // the list changes on the main thread, with its refresh
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2 * shown.size, blocks.itemCount)
     }
 
     /** North Park's sheet, its Block 1 picked, on the Properties tab with the block's rows. */

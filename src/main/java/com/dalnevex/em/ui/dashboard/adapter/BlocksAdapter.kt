@@ -65,13 +65,13 @@ class BlocksAdapter(
     }
 
     /**
-     * New items go at the end of the list. The refresh is posted to the main looper, so callers
-     * may run on any thread.
+     * New items go at the end of the list. Both the append and the refresh are posted to the main
+     * looper, so callers may run on any thread.
      */
     fun addItems(postItems: List<BlocksModel.Datum>) {
-        mList.addAll(postItems)
-        // Refresh the list on the main thread
+        // Change and refresh the list on the main thread
         Handler(Looper.getMainLooper()).post {
+            mList.addAll(postItems)
             notifyDataSetChanged()
         }
     }

@@ -67,8 +67,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
                         val latLng = LatLng(lng.toDouble(), lat.toDouble())
                         // Only the neighbourhood with this uid moves the camera, at zoom 12.
                         if (neighData.neighUid == "LKWTAF1567"){
-                            // mMap is lateinit and is set in onMapReady. If this response arrives
-                            // before the map is ready, the access throws.
+                            // mMap is set in onMapReady, which starts this request.
                             mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12f))
                         }
 
@@ -178,11 +177,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
         }
     }
     /**
-     * The neighbourhood request starts before the map is requested, so its result can arrive
-     * before onMapReady.
+     * The neighbourhood request starts in onMapReady, so its result never arrives before the map.
      */
     override fun setUpViews() {
-        homeViewModel.getneighbouhoodDetail(requireActivity())
         // getMapAsync calls onMapReady on this fragment. If the map fragment is missing, mMap is
         // never set.
         var mapFragment = childFragmentManager.findFragmentById(R.id.map_) as SupportMapFragment?
@@ -230,6 +227,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnMapReadyCallback {
         WorkManager.getInstance(context!!).enqueue(myBuild)
         Log.e("myWorkRequest", "onMapReady: $myBuild" )
         mMap = googleMap
+        homeViewModel.getneighbouhoodDetail(requireActivity())
         mMap!!.setMapType(GoogleMap.MAP_TYPE_NORMAL)
         // The camera opens on the stored place coordinates, which must parse as doubles.
         mMap!!.animateCamera(
